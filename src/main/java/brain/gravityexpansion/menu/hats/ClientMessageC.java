@@ -1,0 +1,62 @@
+package brain.gravityexpansion.menu.hats;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/** Пакет ОТПРАВКИ шмоток (СЕРВЕР -> КЛИЕНТ) */
+public class ClientMessageC implements IMessage, IMessageHandler<ClientMessageC, IMessage> {
+
+    private String lootId;
+    private ItemStack winItem;
+    private int rarity;
+
+    public ClientMessageC() {}
+
+    public ClientMessageC(String id, ItemStack winItem, int rarity) {
+        this.lootId = id;
+        this.winItem = winItem;
+        this.rarity = rarity;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) { // читаем данные
+        // Fields must be read in the same order toBytes writes them.
+        lootId = ByteBufUtils.readUTF8String(buf);
+        winItem = ByteBufUtils.readItemStack(buf);
+        rarity = buf.readInt();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) { // Пишем данные
+        // The order here is the wire format: string, item stack, then int.
+        ByteBufUtils.writeUTF8String(buf, lootId);
+        ByteBufUtils.writeItemStack(buf, winItem);
+        buf.writeInt(rarity);
+    }
+
+    @Override
+    public IMessage onMessage(ClientMessageC message, MessageContext ctx) { // Принимаем в клиент
+        // 1. Получаем текущий экран
+        GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
+        // 2. Проверяем, является ли это нашим экраном
+        if (currentScreen instanceof FrameCaseGui) {
+            FrameCaseGui frameCase = (FrameCaseGui) currentScreen;
+            frameCase.confirmPanel.setItem(new CountedStack(message.winItem, message.rarity));
+            // These reset the panel so each result replays its opening animation from the start,
+            // even if the panel is already showing.
+            frameCase.confirmPanel.animTimer = 0;  // Начинаем с 0
+            frameCase.confirmPanel.animDuration = 10.08f;  // Продолжительность анимации
+            frameCase.confirmPanel.setVisible(true);  // Делаем панель видимой
+            frameCase.confirmPanel.setClosing(false);  // Сбрасываем закрытие
+        }
+        // No reply is sent back to the server.
+        return null;
+    }
+}

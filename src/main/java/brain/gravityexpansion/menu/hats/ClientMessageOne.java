@@ -1,0 +1,52 @@
+package brain.gravityexpansion.menu.hats;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * One-boolean message. Its handler acts only while a WarpListGui is open, and a false flag changes
+ * nothing.
+ */
+public class ClientMessageOne implements IMessage, IMessageHandler<ClientMessageOne, IMessage> {
+
+    private boolean flag;
+
+    public ClientMessageOne(boolean value) {
+        this.flag = value;
+    }
+    public ClientMessageOne() {}
+
+    @Override
+    public void fromBytes(ByteBuf bb) {
+        this.flag = bb.readBoolean();
+    }
+    @Override
+    public void toBytes(ByteBuf bb) {
+        bb.writeBoolean(this.flag);
+    }
+
+    @Override
+    public IMessage onMessage(ClientMessageOne message, MessageContext ctx) {
+        GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
+        if(currentScreen instanceof WarpListGui) {
+            WarpListGui gui = (WarpListGui) currentScreen;
+            // An open popup takes precedence. Only when none is open does a true flag end a busy
+            // loader and clear its pending value.
+            if(gui.popup.isOpen()) {
+                if(message.flag) gui.popup.setOpen(true);
+            } else if(gui.loader.isBusy()) {
+                if(message.flag) {
+                    gui.loader.setBusy(false);
+                    gui.loader.setPending(null);
+                }
+            }
+        }
+        // Null means no reply message is sent.
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package brain.gravityexpansion.menu.hats;
+
+import gnu.trove.map.TByteObjectMap;
+import gnu.trove.map.hash.TByteObjectHashMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+/**
+ * Client-side cache of data received from the server.
+ */
+public class ClientState {
+
+	/**
+	 * All five groups start with both flags false until the server says otherwise. The references
+	 * are final but the fields stay mutable.
+	 */
+	public static final AccessFlags adminFlags  = new AccessFlags(false, false);
+	public static final AccessFlags modFlags    = new AccessFlags(false, false);
+	public static final AccessFlags vipFlags    = new AccessFlags(false, false);
+	public static final AccessFlags memberFlags = new AccessFlags(false, false);
+	public static final AccessFlags guestFlags  = new AccessFlags(false, false);
+
+	public static int selectedIndex = 0;
+	public static boolean showHidden = false;
+	public static boolean isLoaded;
+	public static boolean needsRefresh;
+
+	/**
+	 * Starts as an all-zero snapshot, so it is never null before the first update.
+	 */
+	public static CounterState statsSnapshot = new CounterState((byte) 0, (byte) 0, 0L, 0L);
+
+	/**
+	 * Keyed by a single byte, so at most 256 distinct slots.
+	 */
+	public static TByteObjectMap<ItemStack> slotItems = new TByteObjectHashMap<>();
+
+	/**
+	 * These lists are static and shared. Callers clear and refill them rather than replace them.
+	 */
+	public static List<CaseItem>      menuEntries  = new ArrayList<>();
+	public static List<HatEntry>      hatEntries   = new ArrayList<>();
+	public static List<ShopCategory>  tradeEntries = new ArrayList<>();
+	public static List<WarpEntry>     warps        = new ArrayList<>();
+
+	public static ItemSource itemSource;
+
+	/** Privilege flags for one permission group. */
+	public static class AccessFlags {
+		public boolean permission;
+		public boolean active;
+
+		public AccessFlags(boolean isPermission, boolean isActive) {
+			this.permission = isPermission;
+			this.active     = isActive;
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package brain.gravityexpansion.menu.hats;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public class EarPlugsHatModel extends HatModel {
+
+    public EarPlugsHatModel() {
+        super(new ResourceLocation("gravitymenu", "textures/models/hat/ear_plugs.png"));
+        // Two mirrored pairs: 157/158 differ only by -6 versus 3, and 159/160 by -6 versus 5.
+        addDegreeBox(0,  0, 0, 0, 0, 3, 1, 1, true, -6, 19, 0, 0, 0, 0);
+        addDegreeBox(0,  0, 0, 0, 0, 3, 1, 1, true,  3, 19, 0, 0, 0, 0);
+        addDegreeBox(0,  0, 0, 0, 0, 1, 2, 2, true, -6, 18.5F, -0.5F, 0, 0, 0);
+        addDegreeBox(0,  0, 0, 0, 0, 1, 2, 2, true,  5, 18.5F, -0.5F, 0, 0, 0);
+    }
+
+    /**
+     * Ignores the entity and animation arguments. The values match NimbusHatModel2's.
+     */
+    @Override
+    public void transform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+        GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
+    }
+
+    /**
+     * Always (0, 1, 0); the scale argument is not used.
+     */
+    @Override
+    public void offset(float scale) {
+        GlStateManager.func_179109_b(0, 1, 0);
+    }
+
+	@Override
+	public CosmeticSlot getSlot() {
+		return CosmeticSlot.HEAD;
+	}
+}

@@ -1,0 +1,35 @@
+package brain.gravityexpansion.menu.hats;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Head-slot hat built from one box with the glass_box texture.
+ */
+public class GlassBoxHat extends HatModelBase {
+
+	public GlassBoxHat() {
+		super(new ResourceLocation("gravitymenu", "textures/models/hat/glass_box.png"));
+		field_78089_u = 64;
+		addDegreeBox(0, 0, 0, 0, 0, 10, 10, 10, true, -5, 14, -5, 0, 0, 0);
+	}
+
+	@Override
+	public void render(Entity e, float x, float y, float z, float x_rotation, float y_rotation, float base_scale) {
+		GlStateManager.func_179109_b(0.06f, .45f, .06f);
+	}
+
+	/**
+	 * Left empty, so the GlStateManager call in render is this hat's only adjustment.
+	 */
+	@Override
+	public void transform(float base_scale) {
+	}
+
+	@Override
+	public CosmeticSlot getSlot() {
+		return CosmeticSlot.HEAD;
+	}
+
+}

@@ -1,0 +1,65 @@
+package brain.gravityexpansion.menu.hats;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * Server reply for one item. It always marks the entry updated, and on success it also closes and
+ * resets the confirm panel.
+ */
+public class OperationResultPacket implements IMessage, IMessageHandler<OperationResultPacket, IMessage> {
+
+    private String itemId;
+    private boolean success;
+
+    public OperationResultPacket() {}
+
+    public OperationResultPacket(String id, boolean success) {
+        itemId = id;
+        this.success = success;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        // Reads in the same order toBytes writes: id string, then the success flag.
+        itemId = ByteBufUtils.readUTF8String(buf);
+        success = buf.readBoolean();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        ByteBufUtils.writeUTF8String(buf, itemId);
+        buf.writeBoolean(success);
+    }
+
+
+    @Override
+    public IMessage onMessage(OperationResultPacket message, MessageContext ctx) {
+        // Takes effect only if a ShopScreen2 is open on the client; any other screen ignores the
+        // reply.
+        GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
+
+        if (currentScreen instanceof ShopScreen2) {
+            ShopScreen2 screen = (ShopScreen2) currentScreen;
+
+            screen.confirmPanel.findById(message.itemId).setUpdated(true);
+            // A failure leaves the panel open in its current mode; only the updated flag changes.
+            if (message.success) {
+                screen.confirmPanel.setCurrent(screen.confirmPanel.initial);
+                screen.confirmPanel.animation = 0.0F;
+                screen.confirmPanel.setVisible(false);
+                screen.confirmPanel.setBuyMode(true);
+                screen.confirmPanel.setRenewMode(false);
+            }
+            return null;
+        }
+
+        return null;
+    }
+}

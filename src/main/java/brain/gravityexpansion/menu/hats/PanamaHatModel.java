@@ -1,0 +1,34 @@
+package brain.gravityexpansion.menu.hats;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Head cosmetic. Unlike the other hats here, its boxes sit at negative y with rotation points at
+ * 0, so its translate and offset values differ from theirs.
+ */
+public class PanamaHatModel extends HatModel {
+
+    public PanamaHatModel(){
+        super(new ResourceLocation("gravitymenu", "textures/models/hat/panama.png"));
+        this.addDegreeBox(0, 11, -6.0F, -8.0F, -6.0F, 12, 1, 12, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+        this.addDegreeBox(0, 0, -4.0F, -11.0F, -4.0F, 8, 3, 8, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
+    @Override
+    public void applyTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
+        GlStateManager.func_179109_b(0.06F, 1.95F, .06F);
+    }
+
+    @Override
+    public void applyOffset(float offset){
+        // Ignores offset and always lifts by 16.
+        GlStateManager.func_179109_b(0.0F, 16.0F, 0.0F);
+    }
+
+    @Override
+    public CosmeticSlot getSlot() {
+        return CosmeticSlot.HEAD;
+    }
+}
