@@ -71,7 +71,7 @@ public class AnimalHat extends HatModel {
 	}
 	
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 }

@@ -33,7 +33,7 @@ public class AnimatedIconButton {
            pressed = false;
     }
 
-    public void render(GravityMenuScreen gui, float x, float y, float w,float h) {
+    public void render(ModScreen gui, float x, float y, float w,float h) {
         // This uses the hover state from the previous frame, because hovered is only refreshed
         // further down after drawing, so the fade lags one frame behind the mouse.
         updateHover();
@@ -81,8 +81,8 @@ public class AnimatedIconButton {
             // Zero marks "not started"; clearing it here makes every new hover start the loop from
             // its first step.
             animationStart=0;
-            ShopScreen2.searchBox(MenuTextures.IRON_COIN,smolXN,smolYN,smolscale,smolscale);
-            ShopScreen2.searchBox(MenuTextures.GOLD_MONEY,baseXN,baseYN,baseScale,baseScale);
+            FrameCaseGui.searchBox(UiTextures.IRON_COIN,smolXN,smolYN,smolscale,smolscale);
+            FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,baseXN,baseYN,baseScale,baseScale);
         }else{
             if(animationStart==0){
                 animationStart=System.currentTimeMillis();
@@ -90,29 +90,29 @@ public class AnimatedIconButton {
             // 64 steps of 20 ms: the two coins shrink, swap places, grow and swap back
             int varposanim = (int) ((System.currentTimeMillis()-animationStart)/20) % 64;
             if(varposanim<16){
-                ShopScreen2.searchBox(MenuTextures.IRON_COIN,smolXN,smolYN,smolscale,smolscale);
+                FrameCaseGui.searchBox(UiTextures.IRON_COIN,smolXN,smolYN,smolscale,smolscale);
                 // The size shrinks from baseScale toward smolscale; at step 15 it is baseScale
                 // minus 15/16 of the difference.
-                ShopScreen2.searchBox(MenuTextures.GOLD_MONEY,baseXN,baseYN,baseScale-dif*varposanim/16.0f,baseScale-dif*varposanim/16.0f);
+                FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,baseXN,baseYN,baseScale-dif*varposanim/16.0f,baseScale-dif*varposanim/16.0f);
             }else
             if(varposanim<32){
                 varposanim-=16;
                 // Truncated to whole units; for example, an offset of 11 at step 8 gives 5.
                 int aa = (int) (MAX_OFFSET*(varposanim/16.0f));
-                ShopScreen2.searchBox(MenuTextures.GOLD_MONEY,baseXN-aa,baseYN-dif*varposanim/16.0f,smolscale,smolscale);
-                ShopScreen2.searchBox(MenuTextures.IRON_COIN,smolXN+aa,smolYN+dif*varposanim/16.0f,smolscale+dif*varposanim/16.0f,
+                FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,baseXN-aa,baseYN-dif*varposanim/16.0f,smolscale,smolscale);
+                FrameCaseGui.searchBox(UiTextures.IRON_COIN,smolXN+aa,smolYN+dif*varposanim/16.0f,smolscale+dif*varposanim/16.0f,
                         smolscale+dif*varposanim/16.0f);
             }
             else
             if(varposanim<48){
                 varposanim-=32;
-                ShopScreen2.searchBox(MenuTextures.GOLD_MONEY,smolXN,smolYN,smolscale,smolscale);
-                ShopScreen2.searchBox(MenuTextures.IRON_COIN,baseXN,baseYN,baseScale-dif*varposanim/16.0f,baseScale-dif*varposanim/16.0f);
+                FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,smolXN,smolYN,smolscale,smolscale);
+                FrameCaseGui.searchBox(UiTextures.IRON_COIN,baseXN,baseYN,baseScale-dif*varposanim/16.0f,baseScale-dif*varposanim/16.0f);
             }else{
                 varposanim-=48;
                 int aa = (int) (MAX_OFFSET*(varposanim/16.0f));
-                ShopScreen2.searchBox(MenuTextures.IRON_COIN,baseXN-aa,baseYN-dif*varposanim/16.0f,smolscale,smolscale);
-                ShopScreen2.searchBox(MenuTextures.GOLD_MONEY,smolXN+aa,smolYN+dif*varposanim/16.0f,smolscale+dif*varposanim/16.0f,
+                FrameCaseGui.searchBox(UiTextures.IRON_COIN,baseXN-aa,baseYN-dif*varposanim/16.0f,smolscale,smolscale);
+                FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,smolXN+aa,smolYN+dif*varposanim/16.0f,smolscale+dif*varposanim/16.0f,
                         smolscale+dif*varposanim/16.0f);
             }
         }

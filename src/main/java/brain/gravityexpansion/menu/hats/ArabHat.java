@@ -27,8 +27,8 @@ public class ArabHat extends HatModel {
     }
 
     @Override
-    public CosmeticSlot return_boolean() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint return_boolean() {
+        return AttachPoint.HEAD;
     }
 
 }

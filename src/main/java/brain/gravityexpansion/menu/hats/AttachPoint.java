@@ -24,7 +24,7 @@ public enum AttachPoint {
     /**
      * A public mutable list shared by all users of this constant.
      */
-    public final List<CosmeticItem> models = new ArrayList<>();
+    public final List<PersonalizationItem> models = new ArrayList<>();
     private ResourceLocation offTexture, onTexture;
     private boolean visible;
 
@@ -64,7 +64,7 @@ public enum AttachPoint {
         GlStateManager.func_179121_F();
     }
 
-    public List<CosmeticItem> getModels() {
+    public List<PersonalizationItem> getModels() {
         return models;
     }
 

@@ -19,15 +19,15 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class BadgeSyncMessage implements IMessage, IMessageHandler<BadgeSyncMessage, IMessage> {
 
 	private int entityId;
-	private final EnumMap<CosmeticSlot, String> badges = new EnumMap<>(CosmeticSlot.class);
+	private final EnumMap<AttachPoint, String> badges = new EnumMap<>(AttachPoint.class);
 	private boolean personalBadge;
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		entityId = buf.readInt();
-		// One string per slot, in CosmeticSlot declaration order, so reordering or adding slots
+		// One string per slot, in AttachPoint declaration order, so reordering or adding slots
 		// changes the byte layout the sender must match.
-		for (CosmeticSlot slot : CosmeticSlot.values()) {
+		for (AttachPoint slot : AttachPoint.values()) {
 			badges.put(slot, ByteBufUtils.readUTF8String(buf));
 		}
 		personalBadge = buf.readBoolean();

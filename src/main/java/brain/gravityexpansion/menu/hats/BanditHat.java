@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Nine boxes drawn from one texture, and every one leaves its last six arguments at zero.
  */
-public class BanditHat extends HatModelBase {
+public class BanditHat extends HatModel {
     public BanditHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/bandit.png"));
         this.addDegreeBox(42, 21, -1.0f, 13.5f, -4.5f, 2, 2, 9, true, 0, 0, 0, 0, 0, 0);

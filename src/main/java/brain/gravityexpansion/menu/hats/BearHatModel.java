@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Head cosmetic built only from addDegreeBox calls on the default texture size.
  */
-public class BearHatModel extends HatModelBase
+public class BearHatModel extends HatModel
 {
     public BearHatModel()
     {
@@ -46,9 +46,9 @@ public class BearHatModel extends HatModelBase
     }
 
     @Override
-    public CosmeticSlot getAttachPoint()
+    public AttachPoint getAttachPoint()
     {
-        return CosmeticSlot.HEAD;
+        return AttachPoint.HEAD;
     }
 
 }

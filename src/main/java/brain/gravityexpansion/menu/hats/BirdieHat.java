@@ -43,8 +43,8 @@ public class BirdieHat extends HatModel {
     }
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 
 }

@@ -44,7 +44,7 @@ public class BlackWhiteChristmasHat extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getSlot() {
+        return AttachPoint.HEAD;
     }
 }

@@ -30,7 +30,7 @@ public class BlackWhiteHat extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 }

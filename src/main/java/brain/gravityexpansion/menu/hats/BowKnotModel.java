@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Bow made of many small boxes sharing three texture areas: (35,7), (53,7) and (47,22).
  */
-public class BowKnotModel extends HatModelBase {
+public class BowKnotModel extends HatModel {
 	public BowKnotModel() {
 		super(new ResourceLocation("gravitymenu", "textures/models/hat/bow_knot_aqua.png"));
 		

@@ -54,7 +54,7 @@ public class BunnyEarsHatModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getAttachPoint() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Head-attached hat built from six boxes on the bunny_ears_2 texture.
  */
-public class BunnyEarsModel extends HatModelBase {
+public class BunnyEarsModel extends HatModel {
 
     public BunnyEarsModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/bunny_ears_2.png"));

@@ -44,8 +44,8 @@ public class BunnyHatModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getSlot() {
+        return AttachPoint.HEAD;
     }
 
 }

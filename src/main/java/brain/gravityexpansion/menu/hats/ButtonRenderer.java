@@ -23,11 +23,11 @@ public class ButtonRenderer {
 
     private static final Minecraft mc = Minecraft.func_71410_x();
 
-    public static void drawButton(GravityMenuScreen screen, ResourceLocation defaultTexture, ResourceLocation hoverTexture, float x, float y, float size, float detail) {
+    public static void drawButton(ModScreen screen, ResourceLocation defaultTexture, ResourceLocation hoverTexture, float x, float y, float size, float detail) {
         drawButtonBody(screen, defaultTexture, hoverTexture, x, y, size, size, detail);
     }
 
-    public static void drawTooltipButton(GravityMenuScreen screen, ResourceLocation defaultTexture, ResourceLocation hoverTexture, float x, float y, float size, float detail, Supplier<String> supplier) {
+    public static void drawTooltipButton(ModScreen screen, ResourceLocation defaultTexture, ResourceLocation hoverTexture, float x, float y, float size, float detail, Supplier<String> supplier) {
         drawTooltipButtonBody(screen, defaultTexture, hoverTexture, x, y, size, size, detail, supplier);
     }
 
@@ -35,7 +35,7 @@ public class ButtonRenderer {
      * On hover the quad grows by inc on every side and stays centred. For example, detail 8 gives
      * inc = ScaleGui.get(2), so the width grows by twice that.
      */
-    public static void drawButtonBody(GravityMenuScreen screen, ResourceLocation defaultTexture, ResourceLocation hoverTexture, float x, float y, float width, float height, float detail) {
+    public static void drawButtonBody(ModScreen screen, ResourceLocation defaultTexture, ResourceLocation hoverTexture, float x, float y, float width, float height, float detail) {
         if(screen.isMouseOver(x, y, width, height)) {
             float inc = ScaleGui.get(detail / 4f);
             GuiApi.drawTexturedQuadFitBLEND(hoverTexture, x - inc, y - inc, width + (inc*2f), height + (inc*2f));
@@ -48,7 +48,7 @@ public class ButtonRenderer {
      * As drawButtonBody, but it also sets the screen tooltip. The supplier is called only while
      * hovered.
      */
-    public static void drawTooltipButtonBody(GravityMenuScreen screen, ResourceLocation defaultTexture, ResourceLocation hoverTexture, float x, float y, float width, float height, float detail, Supplier<String> supplier) {
+    public static void drawTooltipButtonBody(ModScreen screen, ResourceLocation defaultTexture, ResourceLocation hoverTexture, float x, float y, float width, float height, float detail, Supplier<String> supplier) {
         if(screen.isMouseOver(x, y, width, height)) {
             screen.setTooltip(supplier.get());
             float inc = ScaleGui.get(detail / 4f);

@@ -4,7 +4,6 @@ import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.guis.ScaleGui;
 import brain.gravityexpansion.helper.utils.NumberUtils;
-import brain.gravityexpansion.menu.personalization.models.ModelPersona;
 
 import java.awt.Color;
 import java.util.HashMap;
@@ -19,7 +18,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class BuyModal {
    private final PersonalizationScreen screen;
-   private CosmeticItem model;
+   private PersonalizationItem model;
    private boolean visible;
    private float posX;
    private float posY;
@@ -53,7 +52,7 @@ public class BuyModal {
 
       // Models are looked up by category and then by id. If either is missing, the "texture not
       // found" label is shown in place of the preview.
-      HashMap<String, ModelPersona> models = (HashMap<String, ModelPersona>) ModelRegistry.modelsByCategory.get(this.model.getCategory());
+      HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) ModelRegistry.modelsByCategory.get(this.model.getCategory());
       if (models != null && models.containsKey(this.model.getId())) {
          GlStateManager.func_179094_E();
          GlStateManager.func_179129_p();
@@ -86,7 +85,7 @@ public class BuyModal {
          String text = NumberUtils.formatInt(this.model.getEcon());
          // The icon sits half an icon width to the left of the centered text, and the text is
          // shifted right by the same amount, so the pair stays centered.
-         GuiApi.drawTexturedQuadFitBLEND(MenuTextures.IRON_COIN, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));
+         GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));
          GuiApi.drawString(FontType.OpenSans_ExtraBold, text, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) + (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(89), ScaleGui.get(1), -1);
       } else {
          double price = this.model.getCoin();
@@ -101,13 +100,13 @@ public class BuyModal {
                price *= (1F - (ClientState.statsSnapshot.discountPercent / 100F));
 
          String text = NumberUtils.formatDoubleRound(price);
-         GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GOLD_MONEY, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));
+         GuiApi.drawTexturedQuadFitBLEND(UiTextures.GOLD_MONEY, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));
 
          GuiApi.drawString(FontType.OpenSans_ExtraBold, text, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) + (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(89), ScaleGui.get(1), -1);
       }
 
       // This rectangle must match the hit box checked in mouseClicked.
-      GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_BUY, this.posX + ScaleGui.get(89), this.posY + ScaleGui.get(320), ScaleGui.get(122F), ScaleGui.get(32F));
+      GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_BUY, this.posX + ScaleGui.get(89), this.posY + ScaleGui.get(320), ScaleGui.get(122F), ScaleGui.get(32F));
 
       GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a((String)"text.gravitymenu.personalization.buy"), this.posX + (this.width / 2F), this.posY + ScaleGui.get(332), ScaleGui.get(1), -14935497);
 
@@ -128,18 +127,18 @@ public class BuyModal {
 
       if (this.screen.isMouseOver(this.posX + ScaleGui.get(89), this.posY + ScaleGui.get(320), ScaleGui.get(122F), ScaleGui.get(32F))) {
          // The same flag that chose the shown price is sent with the order.
-         NetworkHandler.channel.sendToServer(new PriceOrderMessage(this.model.getId(), this.model.getCategory(), ClientState.isLoaded));
+         GravityExpansion.NETWORK.sendToServer(new PriceOrderMessage(this.model.getId(), this.model.getCategory(), ClientState.isLoaded));
          this.open(false, null);
          return;
       }
    }
 
-   public void open(boolean isGui, CosmeticItem model) {
+   public void open(boolean isGui, PersonalizationItem model) {
       this.visible = isGui;
       this.model = model;
    }
 
-   private String getTypeLabel(CosmeticSlot category) {
+   private String getTypeLabel(AttachPoint category) {
       // Each slot name, lowercased, must have a matching translation key.
       return I18n.func_135052_a((String)("text.gravitymenu.personalization.type." + category.name().toLowerCase()));
    }

@@ -82,8 +82,8 @@ public class CandyBowModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.BACK;
+    public AttachPoint getSlot() {
+        return AttachPoint.BACK;
     }
 
     @Override

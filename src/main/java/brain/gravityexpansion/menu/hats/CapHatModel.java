@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class CapHatModel extends HatModelBase {
+public class CapHatModel extends HatModel {
 
 	public CapHatModel() {
 		super(new ResourceLocation("gravitymenu", "textures/models/hat/cap_2.png"));
@@ -49,8 +49,8 @@ public class CapHatModel extends HatModelBase {
 	}
 
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 
 }

@@ -38,7 +38,7 @@ public class CarlsonHat extends HatModel {
     }
 
     @Override
-    public HatModel.AttachPoint getAttachPoint() {
-        return HatModel.AttachPoint.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

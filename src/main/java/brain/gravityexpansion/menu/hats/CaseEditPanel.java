@@ -3,8 +3,6 @@ package brain.gravityexpansion.menu.hats;
 import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.guis.ScaleGui;
-import brain.gravityexpansion.menu.cases.gui.elements.FrameCase$Price;
-import brain.gravityexpansion.menu.lib.utils.GuiNumberField;
 
 import gnu.trove.map.TIntObjectMap;
 
@@ -21,7 +19,7 @@ import net.minecraft.client.resources.I18n;
  * without a null check.
  */
 public class CaseEditPanel {
-    private final ShopScreen2 screen;
+    private final FrameCaseGui screen;
     private float offsetX;
     private float offsetY;
 
@@ -31,7 +29,7 @@ public class CaseEditPanel {
     public boolean gui;
     public CaseItem cases;
     public String casesId = "";
-    public TextInputField2 nameField;
+    public NameInputField nameField;
     /**
      * Eight fields in row-major pairs. Index j*2 is the low price of tier j and j*2+1 its high
      * price, so row 0 is the base price and rows 1-3 are the bonus tiers. setCases and the prices
@@ -39,10 +37,10 @@ public class CaseEditPanel {
      */
     public List<TextInputField> priceFields;
 
-    public CaseEditPanel(ShopScreen2 screen) {
+    public CaseEditPanel(FrameCaseGui screen) {
         this.screen = screen;
 
-        nameField = new TextInputField2(this.screen, I18n.func_135052_a("text.gravitymenu.cases.edit.name"));
+        nameField = new NameInputField(this.screen, I18n.func_135052_a("text.gravitymenu.cases.edit.name"));
         priceFields = new ArrayList<>();
         String focusText = I18n.func_135052_a("text.gravitymenu.cases.edit.price");
         for (int j = 0; j < 4; j++) {
@@ -92,7 +90,7 @@ public class CaseEditPanel {
         );
 
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
-        GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_CASES_BACKGROUND, offsetX, offsetY, this.panelWidth, this.panelHeight);
+        GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_CASES_BACKGROUND, offsetX, offsetY, this.panelWidth, this.panelHeight);
 
         GuiApi.drawRect(offsetX + ScaleGui.get(20), offsetY + ScaleGui.get(49), ScaleGui.get(810), ScaleGui.get(1), 0xFF312F62);
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
@@ -107,7 +105,7 @@ public class CaseEditPanel {
         );
 
         GuiApi.drawTexturedQuadFit(
-                MenuTextures.getCaseTexture(cases.getId(), false, false),
+                UiTextures.getCaseTexture(cases.getId(), false, false),
                 offsetX + ScaleGui.get(26),
                 offsetY + ScaleGui.get(80),
                 ScaleGui.get(42),
@@ -172,7 +170,7 @@ public class CaseEditPanel {
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 5; j++) {
                 if (count < this.cases.getItems().size()) {
-                    ((RarityItemWidget)this.cases.getItems().get(count)).renderItem(
+                    ((CountedStack)this.cases.getItems().get(count)).renderItem(
                             this.screen,
                             offsetX + ScaleGui.get(490) + j * ScaleGui.get(70),
                             offsetY + ScaleGui.get(192) + i * ScaleGui.get(70),
@@ -189,7 +187,7 @@ public class CaseEditPanel {
                     GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE);
 
                     GuiApi.drawTexturedQuadFitBLEND(
-                            MenuTextures.EDIT_CASES_CART_NULL,
+                            UiTextures.EDIT_CASES_CART_NULL,
                             offsetX + ScaleGui.get(490) + j * ScaleGui.get(70),
                             offsetY + ScaleGui.get(192) + i * ScaleGui.get(70),
                             ScaleGui.get(60),
@@ -209,7 +207,7 @@ public class CaseEditPanel {
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 5; j++) {
                 if (count < this.cases.getItems().size()) {
-                    ((RarityItemWidget)this.cases.getItems().get(count)).renderTooltip(
+                    ((CountedStack)this.cases.getItems().get(count)).renderTooltip(
                             this.screen,
                             offsetX + ScaleGui.get(490) + j * ScaleGui.get(70),
                             offsetY + ScaleGui.get(192) + i * ScaleGui.get(70),
@@ -224,7 +222,7 @@ public class CaseEditPanel {
         GuiApi.drawRect(offsetX + ScaleGui.get(20), offsetY + ScaleGui.get(542), ScaleGui.get(810), ScaleGui.get(1), 0xFF312F62);
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
 
-        GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_CASES_BUTTON, offsetX + ScaleGui.get(330), offsetY + ScaleGui.get(564), ScaleGui.get(189), ScaleGui.get(40));
+        GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_CASES_BUTTON, offsetX + ScaleGui.get(330), offsetY + ScaleGui.get(564), ScaleGui.get(189), ScaleGui.get(40));
         GuiApi.drawCenteredString(
                 FontType.OpenSans_ExtraBold,
                 I18n.func_135052_a("text.gravitymenu.cases.edit.done"),
@@ -258,7 +256,7 @@ public class CaseEditPanel {
                 for (int j = 0; j < 5; j++) {
                     if (count < this.cases.getItems().size()) {
                         if (this.screen.isMouseOver(this.offsetX + ScaleGui.get(490) + j * ScaleGui.get(70), this.offsetY + ScaleGui.get(192) + i * ScaleGui.get(70), ScaleGui.get(60), ScaleGui.get(60))) {
-                            RarityItemWidget item = (RarityItemWidget) this.cases.getItems().get(count);
+                            CountedStack item = (CountedStack) this.cases.getItems().get(count);
                             this.screen.previewPanel.getCountField().setText(String.valueOf(item.getItem().func_190916_E()));
                             // Slot indices given to the preview panel are 1-based.
                             this.screen.previewPanel.getCaseSlot(this.cases.getId()).setItem(item).setIndex(count + 1).setVisible(true);
@@ -291,14 +289,14 @@ public class CaseEditPanel {
             }
             if (nullPrice) return;
 
-            List<GuiNumberField> list = new ArrayList<>(this.priceFields);
+            List<TextInputField> list = new ArrayList<>(this.priceFields);
             int[] prices = new int[list.size()];
             for (int i = 0; i < prices.length; i++) {
                 int value = ((TextInputField) list.get(i)).getIntValue();
                 // Zero and negative prices are sent as -1.
                 prices[i] = value > 0 ? value : -1;
             }
-            NetworkHandler.channel.sendToServer(new PriceUpdatePacket(this.cases.getId(), this.nameField.getText(), prices));
+            GravityExpansion.NETWORK.sendToServer(new PriceUpdatePacket(this.cases.getId(), this.nameField.getText(), prices));
             this.setGui(false);
         }
     }
@@ -322,7 +320,7 @@ public class CaseEditPanel {
             this.nameField.setText(cases.getDefaultName());
             // The raw cast only retypes the map. Keys 0-3 must each hold a CasePrice, since their
             // fields are read without a null check.
-            TIntObjectMap<FrameCase$Price> prices = (TIntObjectMap<FrameCase$Price>) (TIntObjectMap) cases.getPrices();
+            TIntObjectMap<CaseItem$Price> prices = (TIntObjectMap<CaseItem$Price>) (TIntObjectMap) cases.getPrices();
             for (int i = 0; i < 4; i++) {
                 CaseItem.CasePrice price = (CaseItem.CasePrice) prices.get(i);
                 this.priceFields.get(i * 2).setText(String.valueOf(price.lowPrice));

@@ -17,19 +17,19 @@ import net.minecraft.util.math.MathHelper;
  */
 public class CaseEditPanel2 {
 
-    private final ShopScreen2 parentScreen;
+    private final FrameCaseGui parentScreen;
     private final DropDownList rarityBox;
     private final TextInputField sizeField;
     public ItemBrowser itemPicker;
 
     private String caseId;
     private int slot;
-    private RarityItemWidget selectedItem;
+    private CountedStack selectedItem;
 
     private boolean visible;
     private float panelX, panelY, panelWidth, panelHeight;
 
-    public CaseEditPanel2(ShopScreen2 screen) {
+    public CaseEditPanel2(FrameCaseGui screen) {
         parentScreen = screen;
 
         rarityBox = new DropDownList(screen, 7, I18n.func_135052_a("text.gravitymenu.cases.edit.item.rarity"));
@@ -75,7 +75,7 @@ public class CaseEditPanel2 {
         GuiApi.drawRect(0, 0, parentScreen.field_146294_l, parentScreen.field_146295_m, new Color(28, 11, 36, 150).getRGB());
 
         GlStateManager.func_179131_c(1, 1, 1, 1);
-        GuiApi.drawTexturedQuadFit(MenuTextures.EDIT_ITEM_BACKGROUND, panelX, panelY, panelWidth, panelHeight);
+        GuiApi.drawTexturedQuadFit(UiTextures.EDIT_ITEM_BACKGROUND, panelX, panelY, panelWidth, panelHeight);
 
         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.cases.edit.item"), panelX + panelWidth / 2, panelY + ScaleGui.get(23), ScaleGui.get(1), -1);
 
@@ -85,7 +85,7 @@ public class CaseEditPanel2 {
 
         {
             GlStateManager.func_179131_c(1, 1, 1, 1f);
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_ITEM_BUTTON_ITEM, panelX + ScaleGui.get(376), panelY + ScaleGui.get(66), ScaleGui.get(60), ScaleGui.get(60));
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_ITEM_BUTTON_ITEM, panelX + ScaleGui.get(376), panelY + ScaleGui.get(66), ScaleGui.get(60), ScaleGui.get(60));
 
             if (selectedItem != null) {
                 // The icon is shifted left by half the scaled name width, so it stays just left of
@@ -107,7 +107,7 @@ public class CaseEditPanel2 {
 
         {
             GlStateManager.func_179131_c(1, 1, 1, 1f);
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_ITEM_BUTTON_SUCCESS, panelX + ScaleGui.get(99), panelY + ScaleGui.get(320), ScaleGui.get(291), ScaleGui.get(40));
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_ITEM_BUTTON_SUCCESS, panelX + ScaleGui.get(99), panelY + ScaleGui.get(320), ScaleGui.get(291), ScaleGui.get(40));
 
             if (parentScreen.isMouseOver(panelX + ScaleGui.get(99), panelY + ScaleGui.get(320), ScaleGui.get(291), ScaleGui.get(40))) {
                 GlStateManager.func_179094_E();
@@ -115,7 +115,7 @@ public class CaseEditPanel2 {
                 GlStateManager.func_179118_c();
                 // The highlight is 20 units bigger on each side than the button: 79 vs 99 and 331
                 // vs 291 across, 300 vs 320 and 80 vs 40 down.
-                GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_COIN_TRADE_ON, panelX + ScaleGui.get(79), panelY + ScaleGui.get(300), ScaleGui.get(331), ScaleGui.get(80));
+                GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_COIN_TRADE_ON, panelX + ScaleGui.get(79), panelY + ScaleGui.get(300), ScaleGui.get(331), ScaleGui.get(80));
                 GlStateManager.func_179121_F();
             }
 
@@ -156,7 +156,7 @@ public class CaseEditPanel2 {
                 if (parentScreen.isMouseOver(panelX + ScaleGui.get(99), panelY + ScaleGui.get(320), ScaleGui.get(291), ScaleGui.get(40))) {
                     // Rarity is clamped to 1..EDIT_CASES_NUMBERS.length and size to 1..64, so the
                     // byte cast cannot overflow. A typed 100 is sent as 64.
-                    NetworkHandler.CHANNEL.sendToServer(new InventorySyncMessage(caseId, selectedItem.getItem(), slot, MathHelper.func_76125_a(rarityBox.getSelectedIndex(), 1, MenuTextures.EDIT_CASES_NUMBERS.length), (byte) MathHelper.func_76125_a(sizeField.getIntValue(), 1, 64)));
+                    GravityExpansion.NETWORK.sendToServer(new InventorySyncMessage(caseId, selectedItem.getItem(), slot, MathHelper.func_76125_a(rarityBox.getSelectedIndex(), 1, UiTextures.EDIT_CASES_NUMBERS.length), (byte) MathHelper.func_76125_a(sizeField.getIntValue(), 1, 64)));
                     setVisible(false);
                 }
             }
@@ -201,7 +201,7 @@ public class CaseEditPanel2 {
      * A null item resets the dropdown to index 0, which has no option (options are 1..4). Sending
      * clamps that to rarity 1.
      */
-    public CaseEditPanel2 setSelectedItem(RarityItemWidget item) {
+    public CaseEditPanel2 setSelectedItem(CountedStack item) {
         selectedItem = item;
         if (item != null) {
             getRarityBox().selectByIndex(item.getRarity());
@@ -213,7 +213,7 @@ public class CaseEditPanel2 {
 
     public CaseEditPanel2 withItemStack(ItemStack item) {
         if (selectedItem == null) {
-            selectedItem = new RarityItemWidget(item);
+            selectedItem = new CountedStack(item);
         } else {
             selectedItem.setItem(item);
         }
@@ -221,7 +221,7 @@ public class CaseEditPanel2 {
         return this;
     }
 
-    public RarityItemWidget getSelectedItem() {
+    public CountedStack getSelectedItem() {
         return selectedItem;
     }
 

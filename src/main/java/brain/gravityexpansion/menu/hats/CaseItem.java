@@ -41,7 +41,7 @@ public class CaseItem {
     }
 
     /**
-     * Draws the grid tile. The price is prices entry 0: ecoin when MenuState.isLoaded, coin
+     * Draws the grid tile. The price is prices entry 0: ecoin when ClientState.isLoaded, coin
      * otherwise. If key 0 is absent, the Trove get returns null and the field read throws.
      */
     public void draw(FrameCaseGui gui, float x, float y, float w, float h) {
@@ -53,7 +53,7 @@ public class CaseItem {
 
         /* Price */
 
-        int money = MenuState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
+        int money = ClientState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
 
         if(gui.getState().showEditButton) {
             // Edit mode moves the price half a button width left and 15 units down, making room
@@ -68,7 +68,7 @@ public class CaseItem {
 
             GlStateManager.func_179094_E();
             GlStateManager.func_179131_c(1f, 1f, 1f, 1f);
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_EDIT, x + xPos - offsetX, y + ScaleGui.get(292), ScaleGui.get(138), ScaleGui.get(40));
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_EDIT, x + xPos - offsetX, y + ScaleGui.get(292), ScaleGui.get(138), ScaleGui.get(40));
             GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.cases.edit.button"), x + xPos + ScaleGui.get(138) / 2f - offsetX, y + ScaleGui.get(310), ScaleGui.getf(1.1f), -1);
 
             // This result is only consumed by updateAnimation on the next call, which fades
@@ -78,7 +78,7 @@ public class CaseItem {
             // reaches full after about 40 frames.
             GlStateManager.func_179131_c(editHover, editHover, editHover, editHover);
             GlStateManager.func_179118_c();
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_COIN_TRADE_ON, x + xPos - ScaleGui.get(12) - offsetX, y + ScaleGui.get(277), ScaleGui.get(165), ScaleGui.get(70));
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_COIN_TRADE_ON, x + xPos - ScaleGui.get(12) - offsetX, y + ScaleGui.get(277), ScaleGui.get(165), ScaleGui.get(70));
             GlStateManager.func_179121_F();
         }
 
@@ -97,7 +97,7 @@ public class CaseItem {
         GlStateManager.func_179152_a(hoverScale, hoverScale, hoverScale);
         GlStateManager.func_179131_c(1,1,1,1);
         GlStateManager.func_179131_c(1, 1, 1, pulseAlpha);
-        GuiApi.drawTexturedQuadFit(MenuTextures.getCaseTexture(id, true, false), 0, 0, ScaleGui.get(415), ScaleGui.get(367));
+        GuiApi.drawTexturedQuadFit(UiTextures.getCaseTexture(id, true, false), 0, 0, ScaleGui.get(415), ScaleGui.get(367));
 
         // Blend and alpha test are reset by hand before the pop, because popping restores only the
         // matrix.
@@ -111,7 +111,7 @@ public class CaseItem {
         GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 
         GlStateManager.func_179131_c(1, 1, 1, 1);
-        GuiApi.drawTexturedQuadFit(MenuTextures.getCaseTexture(id, false, false), x + ScaleGui.get(40), y + ScaleGui.get(61), ScaleGui.get(180), ScaleGui.get(178));
+        GuiApi.drawTexturedQuadFit(UiTextures.getCaseTexture(id, false, false), x + ScaleGui.get(40), y + ScaleGui.get(61), ScaleGui.get(180), ScaleGui.get(178));
         GuiApi.drawCenteredString(FontType.OpenSans_Regular, name, x + ScaleGui.get(130), y + ScaleGui.get(264), ScaleGui.get(1.5f), -1);
 
         /* Draw Price */
@@ -123,11 +123,11 @@ public class CaseItem {
             GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, NumberUtils.formatInt(money), x + ScaleGui.get(130), y + ScaleGui.get(297), ScaleGui.get(1.5f), -1);
             // The icon follows the same switch as the amount: iron coin with ecoin, gold with
             // coin.
-            if(MenuState.isLoaded) {
-                GuiApi.drawTexturedQuadFit(MenuTextures.IRON_COIN, x + ScaleGui.get(98) - FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(money)) * ScaleGui.get(1.5f) / 2, y + ScaleGui.get(285), ScaleGui.get(28), ScaleGui.get(28));
+            if(ClientState.isLoaded) {
+                GuiApi.drawTexturedQuadFit(UiTextures.IRON_COIN, x + ScaleGui.get(98) - FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(money)) * ScaleGui.get(1.5f) / 2, y + ScaleGui.get(285), ScaleGui.get(28), ScaleGui.get(28));
             }
             else {
-                GuiApi.drawTexturedQuadFit(MenuTextures.GOLD_MONEY, x + ScaleGui.get(98) - FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(money)) * ScaleGui.get(1.5f) / 2, y + ScaleGui.get(285), ScaleGui.get(28), ScaleGui.get(28));
+                GuiApi.drawTexturedQuadFit(UiTextures.GOLD_MONEY, x + ScaleGui.get(98) - FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(money)) * ScaleGui.get(1.5f) / 2, y + ScaleGui.get(285), ScaleGui.get(28), ScaleGui.get(28));
             }
         }
 
@@ -152,7 +152,7 @@ public class CaseItem {
         GlStateManager.func_179152_a(hoverScale, hoverScale, hoverScale);
         GlStateManager.func_179131_c(1,1,1,1);
         GlStateManager.func_179131_c(1, 1, 1, pulseAlpha);
-        GuiApi.drawTexturedQuadFit(MenuTextures.getCaseTexture(id, true, false), 0, 0, ScaleGui.get(415), ScaleGui.get(367));
+        GuiApi.drawTexturedQuadFit(UiTextures.getCaseTexture(id, true, false), 0, 0, ScaleGui.get(415), ScaleGui.get(367));
 
         GlStateManager.func_179084_k();
         GlStateManager.func_179141_d();
@@ -164,7 +164,7 @@ public class CaseItem {
             GlStateManager.func_179147_l();
             GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
             GlStateManager.func_179131_c(1, 1, 1, 1);
-            GuiApi.drawTexturedQuadFit(MenuTextures.getCaseTexture(id, false, true), x + ScaleGui.get(40), y + ScaleGui.get(61), ScaleGui.get(180), ScaleGui.get(178));
+            GuiApi.drawTexturedQuadFit(UiTextures.getCaseTexture(id, false, true), x + ScaleGui.get(40), y + ScaleGui.get(61), ScaleGui.get(180), ScaleGui.get(178));
             // The name is anchored by getCenterY, not by y, so it ignores the vertical tile
             // position.
             GuiApi.drawCenteredString(FontType.OpenSans_Regular, name, x + ScaleGui.get(130), ScaleGui.getCenterY(259), ScaleGui.get(1.5f), -1);
@@ -178,7 +178,7 @@ public class CaseItem {
             // ONE with ONE_MINUS_SRC_COLOR lightens like a screen blend and cannot exceed white.
             GlStateManager.func_187401_a(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE_MINUS_SRC_COLOR);
             GlStateManager.func_179131_c(1, 1, 1, 1);
-            GuiApi.drawTexturedQuadFit(MenuTextures.getCaseTexture(id, true, true), x + ScaleGui.get(20), y + ScaleGui.get(1), ScaleGui.get(180), ScaleGui.get(178));
+            GuiApi.drawTexturedQuadFit(UiTextures.getCaseTexture(id, true, true), x + ScaleGui.get(20), y + ScaleGui.get(1), ScaleGui.get(180), ScaleGui.get(178));
             GlStateManager.func_179084_k();
             GlStateManager.func_179140_f();
             GlStateManager.func_179121_F();
@@ -188,7 +188,7 @@ public class CaseItem {
             GlStateManager.func_179147_l();
             GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
             GlStateManager.func_179131_c(1, 1, 1, 1);
-            GuiApi.drawTexturedQuadFit(MenuTextures.getCaseTexture(id, false, false), x + ScaleGui.get(40), y + ScaleGui.get(61), ScaleGui.get(180), ScaleGui.get(178));
+            GuiApi.drawTexturedQuadFit(UiTextures.getCaseTexture(id, false, false), x + ScaleGui.get(40), y + ScaleGui.get(61), ScaleGui.get(180), ScaleGui.get(178));
             GuiApi.drawCenteredString(FontType.OpenSans_Regular, name, x + ScaleGui.get(130), ScaleGui.getCenterY(259), ScaleGui.get(1.5f), -1);
             GlStateManager.func_179084_k();
             GlStateManager.func_179121_F();
@@ -202,7 +202,7 @@ public class CaseItem {
     public void handleClick(FrameCaseGui gui, float x, float y, float w, float h) {
         if(gui.getState().showEditButton) {
             if(gui.casesPanel.disabled) return;
-            int money = MenuState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
+            int money = ClientState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
 
             float offsetX = ScaleGui.get(138) / 2f;
             float xPos = ScaleGui.get(150 + FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(money)) * ScaleGui.get(1.5f));
@@ -213,7 +213,7 @@ public class CaseItem {
         }
         else {
             if(!gui.isMouseOver(x, y, w, h)) return;
-            NetworkHandler.channel.sendToServer(new ServerMessageA(getId()));
+            GravityExpansion.NETWORK.sendToServer(new ServerMessageA(getId()));
         }
     }
 
@@ -262,7 +262,7 @@ public class CaseItem {
     }
 
     /**
-     * Both currency amounts of one price entry. draw picks ecoin when MenuState.isLoaded and coin
+     * Both currency amounts of one price entry. draw picks ecoin when ClientState.isLoaded and coin
      * otherwise.
      */
     public static class CasePrice {

@@ -4,7 +4,6 @@ import brain.gravityexpansion.economy.api.EconomyApi;
 import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.guis.ScaleGui;
-import brain.gravityexpansion.menu.cases.gui.elements.FrameItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,22 +24,22 @@ public class CaseOpenScreen {
 	private boolean openingCase;
 	private boolean openHovered;
 	private float openAlpha;
-	private RarityItemWidget winItem;
+	private CountedStack winItem;
 
 	private float deltaTime;
 	private long lastFrameTime;
 	
 	public float scrollSpeed;
 	public float scrollOffset;
-	private List<RarityItemWidget> rollItems;
+	private List<CountedStack> rollItems;
 	private boolean itemsFrozen;
 	private boolean isRolling;
 	private boolean showingWin;
 
-	private final ShopScreen2 screen;
+	private final FrameCaseGui screen;
 	private long rollEndTime = -1;
 
-	public CaseOpenScreen(ShopScreen2 screen) {
+	public CaseOpenScreen(FrameCaseGui screen) {
 		this.screen = screen;
 		this.caseId = "";
 		this.inGui = false;
@@ -113,12 +112,12 @@ public class CaseOpenScreen {
 			// A price of 0 or less draws a dash instead of the amount, and its button is shown
 			// disabled.
 			if (price > 0) {
-				if(MenuState.isLoaded) {
-					GuiApi.drawTexturedQuadFitBLEND(MenuTextures.IRON_COIN, x + ScaleGui.get(325)
+				if(ClientState.isLoaded) {
+					GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, x + ScaleGui.get(325)
 							- FontType.OpenSans_ExtraBold.getFontContainer().width(String.valueOf(price)) * (ScaleGui.get(1.5f)),
 							y + ScaleGui.get(21) + ScaleGui.get(50) * i + yOffset, ScaleGui.get(28), ScaleGui.get(28));
 				} else {
-					GuiApi.drawTexturedQuadFit(MenuTextures.GOLD_MONEY, x + ScaleGui.get(325)
+					GuiApi.drawTexturedQuadFit(UiTextures.GOLD_MONEY, x + ScaleGui.get(325)
 							- FontType.OpenSans_ExtraBold.getFontContainer().width(String.valueOf(price)) * (ScaleGui.get(1.5f)),
 							y + ScaleGui.get(21) + ScaleGui.get(50) * i + yOffset, ScaleGui.get(28), ScaleGui.get(28));
 				}
@@ -130,19 +129,19 @@ public class CaseOpenScreen {
 				GuiApi.drawRect(x + ScaleGui.get(260), y + ScaleGui.get(40) + ScaleGui.get(48) * i + yOffset,
 						ScaleGui.get(100), ScaleGui.get(1), 0xFFFFFFFF);
 
-			// MenuState.isLoaded picks the balance checked and the price shown, econ instead of
+			// ClientState.isLoaded picks the balance checked and the price shown, econ instead of
 			// coin. onMouseClicked repeats this test.
-			boolean enabled = price > 0 && (MenuState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
+			boolean enabled = price > 0 && (ClientState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
 
 			if (enabled && this.screen.isMouseOver(x + ScaleGui.get(377), y + ScaleGui.get(18) + ScaleGui.get(50) * i + yOffset,
 					ScaleGui.get(190), ScaleGui.get(40))) {
 				GlStateManager.func_179118_c();
-				GuiApi.drawTexturedQuadFit(MenuTextures.BLUR_YELLOW, x + ScaleGui.get(357),
+				GuiApi.drawTexturedQuadFit(UiTextures.BLUR_YELLOW, x + ScaleGui.get(357),
 						y + ScaleGui.get(2) + ScaleGui.get(50) * i + yOffset, ScaleGui.get(230), ScaleGui.get(80));
 				GlStateManager.func_179141_d();
 			}
 
-			GuiApi.drawTexturedQuadFitBLEND(enabled ? MenuTextures.BUTTON_BUY : MenuTextures.BUTTON_DISABLE, x + ScaleGui.get(377),
+			GuiApi.drawTexturedQuadFitBLEND(enabled ? UiTextures.BUTTON_BUY : UiTextures.BUTTON_DISABLE, x + ScaleGui.get(377),
 					y + ScaleGui.get(18) + ScaleGui.get(50) * i + yOffset, ScaleGui.get(190), ScaleGui.get(40));
 
 			GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold,
@@ -171,7 +170,7 @@ public class CaseOpenScreen {
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA,
 					GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 
-			GuiApi.drawTexturedQuadFit(MenuTextures.OPENCASE_BACK, ScaleGui.getCenterX(480), ScaleGui.getCenterY(185), ScaleGui.get(1350), ScaleGui.get(501));
+			GuiApi.drawTexturedQuadFit(UiTextures.OPENCASE_BACK, ScaleGui.getCenterX(480), ScaleGui.getCenterY(185), ScaleGui.get(1350), ScaleGui.get(501));
 
 			GlStateManager.func_179121_F();
 			
@@ -188,7 +187,7 @@ public class CaseOpenScreen {
 
 			GlStateManager.func_179147_l();
 
-			GuiApi.drawTexturedQuadFit(MenuTextures.OPENCASE_BUTTON_OPEN, ScaleGui.getCenterX(1179), ScaleGui.getCenterY(396), ScaleGui.get(348), ScaleGui.get(90));
+			GuiApi.drawTexturedQuadFit(UiTextures.OPENCASE_BUTTON_OPEN, ScaleGui.getCenterX(1179), ScaleGui.getCenterY(396), ScaleGui.get(348), ScaleGui.get(90));
 			
 
 			GlStateManager.func_179121_F();
@@ -203,7 +202,7 @@ public class CaseOpenScreen {
 			GlStateManager.func_179147_l();
 			GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, openAlpha);
 
-			GuiApi.drawTexturedQuadFit(MenuTextures.OPENCASE_HOVER, ScaleGui.getCenterX(1179), ScaleGui.getCenterY(396), ScaleGui.get(348), ScaleGui.get(90));
+			GuiApi.drawTexturedQuadFit(UiTextures.OPENCASE_HOVER, ScaleGui.getCenterX(1179), ScaleGui.getCenterY(396), ScaleGui.get(348), ScaleGui.get(90));
 
 			GlStateManager.func_179121_F();
 
@@ -265,7 +264,7 @@ public class CaseOpenScreen {
 
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0f, 1.0f);
 		
-		GuiApi.drawTexturedQuadFit(MenuTextures.OPENCASE_CENTERED, ScaleGui.getCenterX(1047), ScaleGui.getCenterY(707),
+		GuiApi.drawTexturedQuadFit(UiTextures.OPENCASE_CENTERED, ScaleGui.getCenterX(1047), ScaleGui.getCenterY(707),
 		(ScaleGui.get(170)),
 				(ScaleGui.get(251)));
 		
@@ -290,7 +289,7 @@ public class CaseOpenScreen {
 				if (rollEndTime < System.currentTimeMillis()) {
 					rollEndTime = -1;
 					
-					NetworkHandler.channel.sendToServer(new CaseWinMessage());
+					GravityExpansion.NETWORK.sendToServer(new CaseWinMessage());
 					
 				// Leaving the opening state and entering the win state together hands rendering
 				// from drawOpenPanel to drawWinScreen.
@@ -311,7 +310,7 @@ public class CaseOpenScreen {
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA,
 					GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 			GlStateManager.func_179124_c(1.0f, 1.0f, 1.0f);
-			GuiApi.drawTexturedQuadFit(MenuTextures.OPENCASE_BACK, ScaleGui.getCenterX(480), ScaleGui.getCenterY(185), ScaleGui.get(1350), ScaleGui.get(501));
+			GuiApi.drawTexturedQuadFit(UiTextures.OPENCASE_BACK, ScaleGui.getCenterX(480), ScaleGui.getCenterY(185), ScaleGui.get(1350), ScaleGui.get(501));
 
 			GlStateManager.func_179121_F();
 			
@@ -357,7 +356,7 @@ public class CaseOpenScreen {
 			
 			// This hit box must match the open button drawn in drawOpenPanel.
 			if (this.screen.isMouseOver(ScaleGui.getCenterX(1179), ScaleGui.getCenterY(396), ScaleGui.get(348), ScaleGui.get(90))) {
-				NetworkHandler.channel.sendToServer(new StringMessage(this.caseId));
+				GravityExpansion.NETWORK.sendToServer(new StringMessage(this.caseId));
 			}
 			
 			}
@@ -376,14 +375,14 @@ public class CaseOpenScreen {
 				int price = getPrice(i, cases);
 				float yOffset = i > 0 ? ScaleGui.get(40) : 0;
 
-				boolean enabled = price > 0 && (MenuState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
+				boolean enabled = price > 0 && (ClientState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
 
 				if (enabled && this.screen.isMouseOver(x + ScaleGui.get(377), y + ScaleGui.get(18) + ScaleGui.get(50) * i + yOffset,
 						ScaleGui.get(190), ScaleGui.get(40))) {
 					scrollSpeed = 0;
 					// The tier index 0 to 3 fits in a byte. The currency flag goes along with the
 					// offer.
-					NetworkHandler.channel.sendToServer(new OfferMessage(cases.getId(), (byte) i, MenuState.isLoaded));
+					GravityExpansion.NETWORK.sendToServer(new OfferMessage(cases.getId(), (byte) i, ClientState.isLoaded));
 				}
 			}
 			}
@@ -399,13 +398,13 @@ public class CaseOpenScreen {
 				int price = getPrice(i, cases);
 				float yOffset = i > 0 ? ScaleGui.get(40) : 0;
 
-				boolean enabled = price > 0 && (MenuState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
+				boolean enabled = price > 0 && (ClientState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
 
 				if (enabled && this.screen.isMouseOver(x + ScaleGui.get(377), y + ScaleGui.get(18) + ScaleGui.get(50) * i + yOffset,
 						ScaleGui.get(190), ScaleGui.get(40))) {
 
 					scrollSpeed = 0;
-					NetworkHandler.channel.sendToServer(new OfferMessage(cases.getId(), (byte) i, MenuState.isLoaded));
+					GravityExpansion.NETWORK.sendToServer(new OfferMessage(cases.getId(), (byte) i, ClientState.isLoaded));
 				}
 			}
 		}
@@ -448,7 +447,7 @@ public class CaseOpenScreen {
 	 * test for null before use.
 	 */
 	public CaseItem findCase(String id) {
-		for(CaseItem frameCase : MenuState.menuEntries)
+		for(CaseItem frameCase : ClientState.menuEntries)
 			if(frameCase.getId().equals(id))
 				return frameCase;
 		
@@ -458,7 +457,7 @@ public class CaseOpenScreen {
 	public int getPrice(int type, CaseItem cases) {
 		CaseItem.CasePrice price = cases.getPrices().get(type);
 		if (price != null)
-			return (MenuState.isLoaded ? price.econPrice : price.coinPrice);
+			return (ClientState.isLoaded ? price.econPrice : price.coinPrice);
 
 		return -1;
 	}
@@ -516,14 +515,14 @@ public class CaseOpenScreen {
 	public void buildRollItems(String id) {
 		CaseItem frameCase = findCase(id);
 		rollItems = new ArrayList<>();
-		ArrayList<FrameItem> items1 = new ArrayList<>();
-		ArrayList<FrameItem> items2 = new ArrayList<>();
-		ArrayList<FrameItem> items3 = new ArrayList<>();
-		ArrayList<FrameItem> items4 = new ArrayList<>();
+		ArrayList<CountedStack> items1 = new ArrayList<>();
+		ArrayList<CountedStack> items2 = new ArrayList<>();
+		ArrayList<CountedStack> items3 = new ArrayList<>();
+		ArrayList<CountedStack> items4 = new ArrayList<>();
 		
 		Random rand = new Random();
 		
-		for(RarityItemWidget frameItem : frameCase.getItems()) {
+		for(CountedStack frameItem : frameCase.getItems()) {
 			switch(frameItem.getRarity()) {
 				case 1:
 					items1.add(frameItem);
@@ -544,24 +543,24 @@ public class CaseOpenScreen {
 		// The strip holds 20 + 20 + 10 + 8 = 58 picks drawn with repetition, weighted by these
 		// counts rather than by how many items each rarity has.
 		for(int i = 0; i < 20; i++) {
-			// The cast holds because only RarityItemWidget instances are added to these lists.
-			rollItems.add((RarityItemWidget) items1.get(rand.nextInt(items1.size())));
+			// The cast holds because only CountedStack instances are added to these lists.
+			rollItems.add((CountedStack) items1.get(rand.nextInt(items1.size())));
 		}
 		for(int i = 0; i < 20; i++) {
-			rollItems.add((RarityItemWidget) items2.get(rand.nextInt(items2.size())));
+			rollItems.add((CountedStack) items2.get(rand.nextInt(items2.size())));
 		}
 		for(int i = 0; i < 10; i++) {
-			rollItems.add((RarityItemWidget) items3.get(rand.nextInt(items3.size())));
+			rollItems.add((CountedStack) items3.get(rand.nextInt(items3.size())));
 		}
 		for(int i = 0; i < 8; i++) {
-			rollItems.add((RarityItemWidget) items4.get(rand.nextInt(items4.size())));
+			rollItems.add((CountedStack) items4.get(rand.nextInt(items4.size())));
 		}
 		
 		// The shuffle mixes the rarities so the strip is not grouped by tier.
 		Collections.shuffle(rollItems);
 	}
 
-	public void setWinItem(RarityItemWidget winItem2) {
+	public void setWinItem(CountedStack winItem2) {
 		this.winItem = winItem2;
 		// The win item goes five slots before the end. With the 58 built items it lands at index
 		// 53 of 59, and the strip stops once the offset passes -(59 - 6 - 1.2) * 124 = -6423.2

@@ -10,9 +10,9 @@ public class CaseTextures {
     public final ResourceLocation normalOpenTexture, normalTexture, hoverOpenTexture, hoverTexture;
 
     public CaseTextures(String id) {
-        normalOpenTexture = MenuTextures.texture("screen/cases/normal/" + id + "_open.png");
-        normalTexture = MenuTextures.texture("screen/cases/normal/" + id + ".png");
-        hoverOpenTexture = MenuTextures.texture("screen/cases/hover/" + id + "_open.png");
-        hoverTexture = MenuTextures.texture("screen/cases/hover/" + id + ".png");
+        normalOpenTexture = UiTextures.menuTexture("screen/cases/normal/" + id + "_open.png");
+        normalTexture = UiTextures.menuTexture("screen/cases/normal/" + id + ".png");
+        hoverOpenTexture = UiTextures.menuTexture("screen/cases/hover/" + id + "_open.png");
+        hoverTexture = UiTextures.menuTexture("screen/cases/hover/" + id + ".png");
     }
 }

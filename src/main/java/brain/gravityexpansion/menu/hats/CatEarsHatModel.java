@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class CatEarsHatModel extends HatModel {
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.HEAD; }
+    public AttachPoint getSlot() { return AttachPoint.HEAD; }
 
     public CatEarsHatModel() {
         // Each ear is built from pairs that repeat one shape at mirrored x values with opposite

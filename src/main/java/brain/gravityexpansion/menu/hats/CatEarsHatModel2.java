@@ -45,7 +45,7 @@ public class CatEarsHatModel2 extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 }

@@ -77,6 +77,6 @@ public class CatHat extends HatModel {
 
     @Override
     public AttachPoint getAttachPoint() {
-        return HatModel.AttachPoint.HEAD;
+        return AttachPoint.HEAD;
     }
 }

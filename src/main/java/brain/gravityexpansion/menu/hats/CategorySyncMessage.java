@@ -23,7 +23,7 @@ public class CategorySyncMessage implements IMessage, IMessageHandler<CategorySy
          for (int i = 0; i < n; i++) {
             // Java evaluates arguments left to right, so each entry's wire layout is string, int,
             // int, string, then the boolean read below.
-            CosmeticEntry mce = new CosmeticEntry(ByteBufUtils.readUTF8String(buf), buf.readInt(), buf.readInt(), ByteBufUtils.readUTF8String(buf));
+            PersonalizationItem mce = new PersonalizationItem(ByteBufUtils.readUTF8String(buf), buf.readInt(), buf.readInt(), ByteBufUtils.readUTF8String(buf));
             mce.setCategory(point);
             mce.setPurchased(buf.readBoolean());
             point.models.add(mce);

@@ -31,8 +31,8 @@ public class ChestPetModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.PET;
+    public AttachPoint getSlot() {
+        return AttachPoint.PET;
     }
 
     @Override

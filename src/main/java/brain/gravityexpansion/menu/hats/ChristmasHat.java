@@ -39,7 +39,7 @@ public class ChristmasHat extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 }

@@ -104,7 +104,7 @@ public class ChristmasWingsModel extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.BACK;
+	public AttachPoint getSlot() {
+		return AttachPoint.BACK;
 	}
 }

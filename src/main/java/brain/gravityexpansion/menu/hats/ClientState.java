@@ -31,7 +31,7 @@ public class ClientState {
 	/**
 	 * Starts as an all-zero snapshot, so it is never null before the first update.
 	 */
-	public static CounterState statsSnapshot = new CounterState((byte) 0, (byte) 0, 0L, 0L);
+	public static PetData statsSnapshot = new PetData((byte) 0, (byte) 0, 0L, 0L);
 
 	/**
 	 * Keyed by a single byte, so at most 256 distinct slots.
@@ -42,11 +42,11 @@ public class ClientState {
 	 * These lists are static and shared. Callers clear and refill them rather than replace them.
 	 */
 	public static List<CaseItem>      menuEntries  = new ArrayList<>();
-	public static List<HatEntry>      hatEntries   = new ArrayList<>();
-	public static List<ShopCategory>  tradeEntries = new ArrayList<>();
-	public static List<WarpEntry>     warps        = new ArrayList<>();
+	public static List<BenefitFrame>      hatEntries   = new ArrayList<>();
+	public static List<ItemGroup>  tradeEntries = new ArrayList<>();
+	public static List<WarpActions>     warps        = new ArrayList<>();
 
-	public static ItemSource itemSource;
+	public static WarpConfig itemSource;
 
 	/** Privilege flags for one permission group. */
 	public static class AccessFlags {

@@ -52,9 +52,9 @@ public class ClientSyncMessage  implements IMessage, IMessageHandler<ClientSyncM
 		// The decoded map itself is stored, not copied.
 		ClientState.slotItems = message.itemStacks;
 		GuiScreen field_71462_r = Minecraft.func_71410_x().field_71462_r;
-		// Only an open PetGui is re-initialised to show the new slots; other screens are left
+		// Only an open DailyRewardsScreen is re-initialised to show the new slots; other screens are left
 		// alone.
-		if (field_71462_r instanceof PetGui)
+		if (field_71462_r instanceof DailyRewardsScreen)
 		{
 			field_71462_r.func_73866_w_();
 		}

@@ -37,7 +37,7 @@ public class CountedStack {
         this.item = item;
     }
 
-    public void renderCard(ShopScreen2 gui, float x, float y, float w, float h) {
+    public void renderCard(FrameCaseGui gui, float x, float y, float w, float h) {
         // Animation advances using last frame's hover state before the new state is read. Hovering
         // is ignored while the preview panel is open.
         updateAnimation();
@@ -53,12 +53,12 @@ public class CountedStack {
         GlStateManager.func_179147_l();
         GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE);
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
-        GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_CASES_NUMBERS[rarity - 1], x, y, w, h);
+        GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_CASES_NUMBERS[rarity - 1], x, y, w, h);
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
         // Hover overlay fades with hoverAlpha. The blend mode set above adds it on top of the base
         // card as a glow.
         GlStateManager.func_179131_c(1F, 1F, 1F, hoverAlpha);
-        GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_CASES_NUMBERS_HOVER[rarity - 1], x, y, w, h);
+        GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_CASES_NUMBERS_HOVER[rarity - 1], x, y, w, h);
         GlStateManager.func_179084_k();
         GlStateManager.func_179121_F();
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
@@ -70,14 +70,14 @@ public class CountedStack {
             GlStateManager.func_179109_b(0, 0, 200);
             GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
             GlStateManager.func_179147_l();
-            GuiApi.drawTexturedQuadFit(MenuTextures.EDIT_CASES_COUNT, x + ScaleGui.get(22F), y + ScaleGui.get(31F), ScaleGui.get(28F), ScaleGui.get(19F));
+            GuiApi.drawTexturedQuadFit(UiTextures.EDIT_CASES_COUNT, x + ScaleGui.get(22F), y + ScaleGui.get(31F), ScaleGui.get(28F), ScaleGui.get(19F));
             // The count is always shown here, including a count of 1.
             GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, String.valueOf(item.func_190916_E()), x + ScaleGui.get(20F) + ScaleGui.get(28F) / 2F, y + ScaleGui.get(40F), ScaleGui.get(0.85F), -1);
             GlStateManager.func_179121_F();
         }
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
     }
-    public void renderItemSlot(ShopScreen2 gui, float x, float y, float w, float h) {
+    public void renderItemSlot(FrameCaseGui gui, float x, float y, float w, float h) {
         updateAnimation();
 
         hovered = gui.isMouseOver(x, y, w, h) && !gui.previewPanel.isOpen();
@@ -87,10 +87,10 @@ public class CountedStack {
         GlStateManager.func_179147_l();
         GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE);
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
-        GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_CASES_NUMBERS[rarity - 1], x, y, w, h);
+        GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_CASES_NUMBERS[rarity - 1], x, y, w, h);
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
         GlStateManager.func_179131_c(1F, 1F, 1F, hoverAlpha);
-        GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_CASES_NUMBERS_HOVER[rarity - 1], x, y, w, h);
+        GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_CASES_NUMBERS_HOVER[rarity - 1], x, y, w, h);
         GlStateManager.func_179084_k();
         GlStateManager.func_179121_F();
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
@@ -103,7 +103,7 @@ public class CountedStack {
             GlStateManager.func_179147_l();
             // Unlike renderCard, the badge is skipped for single items.
             if(item.func_190916_E() > 1) {
-                GuiApi.drawTexturedQuadFit(MenuTextures.EDIT_CASES_COUNT, x + ScaleGui.get(82F), y + ScaleGui.get(94F), ScaleGui.get(28F), ScaleGui.get(19F));
+                GuiApi.drawTexturedQuadFit(UiTextures.EDIT_CASES_COUNT, x + ScaleGui.get(82F), y + ScaleGui.get(94F), ScaleGui.get(28F), ScaleGui.get(19F));
                 GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, String.valueOf(item.func_190916_E()), x + ScaleGui.get(82F) + ScaleGui.get(28F) / 2F, y + ScaleGui.get(101.5F), ScaleGui.get(0.85F), -1);
             }
             GlStateManager.func_179121_F();
@@ -111,7 +111,7 @@ public class CountedStack {
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
     }
 
-    public void renderTooltip(ShopScreen2 gui, float x, float y, float w, float h) {
+    public void renderTooltip(FrameCaseGui gui, float x, float y, float w, float h) {
         // Hover is read before animating here, and the preview panel does not block it.
         hovered = gui.isMouseOver(x, y, w, h);
         updateAnimation();
@@ -126,7 +126,7 @@ public class CountedStack {
         GlStateManager.func_179131_c(hoverAlpha, hoverAlpha, hoverAlpha, hoverAlpha / 0.9f);
         // The backing card fits the name: text width times the 0.8 text scale, plus 20 on each
         // side. At scale 1, a 100-wide name gives a 120-wide card starting 60 left of centre.
-        GuiApi.drawTexturedQuadFit(MenuTextures.EDIT_CASES_NUMBERS_CARD[rarity - 1], x + w / 2F - (FontType.OpenSans_ExtraBold.getFontContainer().width(item.func_82833_r()) * ScaleGui.get(0.8F)) / 2F - ScaleGui.get(20), y - ScaleGui.get(5), (FontType.OpenSans_ExtraBold.getFontContainer().width(item.func_82833_r()) * ScaleGui.get(0.8F)) + ScaleGui.get(20) * 2F, ScaleGui.get(38));
+        GuiApi.drawTexturedQuadFit(UiTextures.EDIT_CASES_NUMBERS_CARD[rarity - 1], x + w / 2F - (FontType.OpenSans_ExtraBold.getFontContainer().width(item.func_82833_r()) * ScaleGui.get(0.8F)) / 2F - ScaleGui.get(20), y - ScaleGui.get(5), (FontType.OpenSans_ExtraBold.getFontContainer().width(item.func_82833_r()) * ScaleGui.get(0.8F)) + ScaleGui.get(20) * 2F, ScaleGui.get(38));
 
         // Text is skipped once fully faded so nothing draws at zero alpha.
         if(hoverAlpha > 0) {

@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Head-slot hat. No texture size is set, so it keeps the ModelBase default.
  */
-public class CowMutantHatModel extends HatModelBase {
+public class CowMutantHatModel extends HatModel {
 
 	public CowMutantHatModel() {
 		super(new ResourceLocation("gravitymenu", "textures/models/hat/cow_mutant.png"));
@@ -40,8 +40,8 @@ public class CowMutantHatModel extends HatModelBase {
 	}
 
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 
 }

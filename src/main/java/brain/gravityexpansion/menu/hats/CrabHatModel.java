@@ -43,7 +43,7 @@ public class CrabHatModel extends HatModel {
     }
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 }

@@ -56,8 +56,8 @@ public class CreatureHatModel extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 
 }

@@ -38,8 +38,8 @@ public class CreeperPetModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getAttachPoint() {
+    public AttachPoint getAttachPoint() {
         // Attaches to the pet slot, unlike the head models.
-        return CosmeticSlot.PET;
+        return AttachPoint.PET;
     }
 }

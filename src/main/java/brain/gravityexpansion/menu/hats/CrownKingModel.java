@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Crown worn on the head, built from a band, a top plate and a ring of small cubes.
  */
-public class CrownKingModel extends HatModelBase {
+public class CrownKingModel extends HatModel {
 
     public CrownKingModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/crown_king.png"));

@@ -11,14 +11,14 @@ import net.minecraft.util.ResourceLocation;
  * Labelled toggle. A click inside its bounds flips the state, which isChecked reads.
  */
 public class CycleButton extends Gui {
-	private final GravityMenuScreen parentScreen;
+	private final ModScreen parentScreen;
 	private final String label;
 	private boolean checked;
 	
 	private float posX, posY;
 	private float width, height;
 	
-	public CycleButton(GravityMenuScreen parent, String label, boolean checked) {
+	public CycleButton(ModScreen parent, String label, boolean checked) {
 		this.parentScreen = parent;
 		this.label = label;
 		this.checked = checked;
@@ -37,9 +37,9 @@ public class CycleButton extends Gui {
 		float back_width = width / 2;
 		float back_height = height / 2;
 		if (checked) {
-			GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_FOCUS, posX + back_width / 2, posY + back_height / 4, back_width, back_height / 2);
+			GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_FOCUS, posX + back_width / 2, posY + back_height / 4, back_width, back_height / 2);
 		} else {
-			GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_DISABLE, posX + back_width / 2, posY + back_height / 4, back_width, back_height / 2);
+			GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DISABLE, posX + back_width / 2, posY + back_height / 4, back_width, back_height / 2);
 		}
 		
 		// The knob is drawn full size and moves right by half the width when checked.

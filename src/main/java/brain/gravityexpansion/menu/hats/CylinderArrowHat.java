@@ -38,7 +38,7 @@ public class CylinderArrowHat
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getSlot() {
+        return AttachPoint.HEAD;
     }
 }

@@ -32,7 +32,7 @@ public class CylinderBunnyEarsHat extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getSlot() {
+        return AttachPoint.HEAD;
     }
 }

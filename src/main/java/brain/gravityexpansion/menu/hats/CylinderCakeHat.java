@@ -28,7 +28,7 @@ public class CylinderCakeHat extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getSlot() {
+        return AttachPoint.HEAD;
     }
 }

@@ -25,7 +25,7 @@ public class CylinderHat extends HatModel {
     }
 
     @Override
-    public HatModel.AttachPoint getAttachPoint() {
-        return HatModel.AttachPoint.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
  * Five boxes stacked on one vertical axis. Each starts at minus half its x and z size (-4.5 for 9,
  * -2.5 for 5), so they share one centre line.
  */
-public class CylinderJarHat extends HatModelBase {
+public class CylinderJarHat extends HatModel {
 
     public CylinderJarHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/cylinder_jar.png"));

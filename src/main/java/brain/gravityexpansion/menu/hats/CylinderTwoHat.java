@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
  * One box with a corner of its own, then seventeen that all start from the same corner (-4.5, -10,
  * -4.5). They differ only in the first two, sixth to eighth and tenth to twelfth arguments.
  */
-public class CylinderTwoHat extends HatModelBase {
+public class CylinderTwoHat extends HatModel {
     public CylinderTwoHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/cylinder_2.png"));
         // This is the only box with its own corner (-3.5, -16, -3.5). Every later box repeats

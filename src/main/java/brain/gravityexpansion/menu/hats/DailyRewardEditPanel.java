@@ -67,17 +67,17 @@ public class DailyRewardEditPanel {
 		// before the picker draws.
 		GlStateManager.func_179109_b(0, 0, 600);
 		GlStateManager.func_179131_c(1, 1, 1, 1);
-		GuiApi.drawTexturedQuadFit(MenuTextures.GIVE_BACK, left, top, width, height);
+		GuiApi.drawTexturedQuadFit(UiTextures.GIVE_BACK, left, top, width, height);
 		GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.edit.adding"), left + width / 2f, top + ScaleGui.get(25f), ScaleGui.get(0.8f), 0xFFFFFFFF);
 		GuiApi.drawRect(left + ScaleGui.get(20f), top + ScaleGui.get(49f), ScaleGui.get(450f), ScaleGui.get(1f), 0xFF312F62);
 		GuiApi.drawRect(left + ScaleGui.get(20f), top + ScaleGui.get(155f), ScaleGui.get(450f), ScaleGui.get(1f), 0xFF312F62);
 		GuiApi.drawRect(left + ScaleGui.get(20f), top + ScaleGui.get(255f), ScaleGui.get(450f), ScaleGui.get(1f), 0xFF312F62);
 		//Select Item
 		GlStateManager.func_179131_c(1, 1, 1, 1);
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_ITEM_BUTTON_ITEM, left + width - ScaleGui.get(100f), top + ScaleGui.get(66f), ScaleGui.get(60F), ScaleGui.get(60F));
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_ITEM_BUTTON_ITEM, left + width - ScaleGui.get(100f), top + ScaleGui.get(66f), ScaleGui.get(60F), ScaleGui.get(60F));
 		//Success Button
-		if (this.screen.isMouseOver(left + width / 2f - ScaleGui.get(162f), top + ScaleGui.get(285f), ScaleGui.get(324f), ScaleGui.get(40f))) GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_COIN_TRADE_ON, left + width / 2f - ScaleGui.get(182f), top + ScaleGui.get(265f), ScaleGui.get(364f), ScaleGui.get(80f));
-		GuiApi.drawTexturedQuadFit(MenuTextures.EDIT_ITEM_BUTTON_SUCCESS, left + width / 2f - ScaleGui.get(162f), top + ScaleGui.get(285f), ScaleGui.get(324f), ScaleGui.get(40f));
+		if (this.screen.isMouseOver(left + width / 2f - ScaleGui.get(162f), top + ScaleGui.get(285f), ScaleGui.get(324f), ScaleGui.get(40f))) GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_COIN_TRADE_ON, left + width / 2f - ScaleGui.get(182f), top + ScaleGui.get(265f), ScaleGui.get(364f), ScaleGui.get(80f));
+		GuiApi.drawTexturedQuadFit(UiTextures.EDIT_ITEM_BUTTON_SUCCESS, left + width / 2f - ScaleGui.get(162f), top + ScaleGui.get(285f), ScaleGui.get(324f), ScaleGui.get(40f));
 		GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.edit.add"), left + width / 2f, top + ScaleGui.get(302f), ScaleGui.get(1.1f), 0xFFFFFFFF);
 
 		//Adding Item
@@ -111,7 +111,7 @@ public class DailyRewardEditPanel {
 				if (selectedStack != null && this.screen.isMouseOver(left + width / 2f - ScaleGui.get(162f), top + ScaleGui.get(285f), ScaleGui.get(324f), ScaleGui.get(40f))) {
 					// setDay must have been called first. The amount is clamped to 1..64 so it
 					// fits in a byte, e.g. 0 is sent as 1 and 100 as 64.
-					NetworkHandler.CHANNEL.sendToServer(new AddDailyRewardPacket((byte) day.getDay(), (byte) MathHelper.func_76125_a(sizeInput.getIntValue(), 1, 64), selectedStack));
+					GravityExpansion.NETWORK.sendToServer(new AddDailyRewardPacket((byte) day.getDay(), (byte) MathHelper.func_76125_a(sizeInput.getIntValue(), 1, 64), selectedStack));
 					setGuiOpen(false);
 				}
 				// The size field still gets the click even after an add has closed the panel.

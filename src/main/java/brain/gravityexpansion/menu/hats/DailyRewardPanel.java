@@ -11,16 +11,16 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 
 /**
- * Modal overlay on the PetGui that shows the reward at ClientState.selectedIndex - 1 and a button
+ * Modal overlay on the DailyRewardsScreen that shows the reward at ClientState.selectedIndex - 1 and a button
  * to collect it.
  */
 public class DailyRewardPanel {
 
-    private final PetGui screen;
+    private final DailyRewardsScreen screen;
     private boolean open;
     private DayCardItem day;
 
-    public DailyRewardPanel(PetGui screen) {
+    public DailyRewardPanel(DailyRewardsScreen screen) {
         this.screen = screen;
         this.open = false;
         this.day = null;
@@ -101,7 +101,7 @@ public class DailyRewardPanel {
                 if (item != null)
                 if (screen.isMouseOver(x + w / 2 - ScaleGui.get(100), y + ScaleGui.get(170), ScaleGui.get(200), ScaleGui.get(50))){
                    // The message carries no day or item; only the click itself is sent.
-                   NetworkHandler.channel.sendToServer(new ServerRequestMessage());
+                   GravityExpansion.NETWORK.sendToServer(new ServerRequestMessage());
                    setOpen(false);
                 }
             }

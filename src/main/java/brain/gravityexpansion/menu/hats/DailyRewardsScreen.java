@@ -16,13 +16,13 @@ import net.minecraft.item.ItemStack;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
-public class DailyRewardsScreen extends GravityMenuScreen {
+public class DailyRewardsScreen extends ModScreen {
    public List<DayCardItem> days = new ArrayList<>();
    public DailyRewardEditPanel claimPanel = new DailyRewardEditPanel(this);
    public DailyRewardPanel rewardPanel = new DailyRewardPanel(this);
 
    @Override
-   public ClientState.ShopMode getShopMode() {
+   public ClientState.AccessFlags getShopMode() {
       return ClientState.vipFlags;
    }
 
@@ -113,7 +113,7 @@ public class DailyRewardsScreen extends GravityMenuScreen {
       GlStateManager.func_187401_a(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
       GlStateManager.func_179147_l();
 
-      GuiApi.drawTexturedQuadFit(MenuTextures.ANIMATION, ScaleGui.getCenterX(210), ScaleGui.getCenterY(570), ScaleGui.get(173), ScaleGui.get(500));
+      GuiApi.drawTexturedQuadFit(UiTextures.ANIMATION, ScaleGui.getCenterX(210), ScaleGui.getCenterY(570), ScaleGui.get(173), ScaleGui.get(500));
 
       GlStateManager.func_179084_k();
       GlStateManager.func_179147_l();
@@ -122,11 +122,11 @@ public class DailyRewardsScreen extends GravityMenuScreen {
 
       if (!ClientState.showHidden) {
          //Take a try tomorrow
-         GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_DISABLE, ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40));
+         GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DISABLE, ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40));
          GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.collect", new Object[0]), ScaleGui.getCenterX(298), ScaleGui.get(847), ScaleGui.get(1.3f), 0xFF1C1A37);
          GlStateManager.func_179121_F();
 
-         GuiApi.drawTexturedQuadFit(MenuTextures.MODAL_SUCCESS, ScaleGui.getCenterX(137), ScaleGui.getCenterY(300), ScaleGui.get(324), ScaleGui.get(54));
+         GuiApi.drawTexturedQuadFit(UiTextures.MODAL_SUCCESS, ScaleGui.getCenterX(137), ScaleGui.getCenterY(300), ScaleGui.get(324), ScaleGui.get(54));
          GuiApi.drawString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.delay", new Object[0]), ScaleGui.getCenterX(162), ScaleGui.getCenterY(325), ScaleGui.get(0.8f), 0xFFFFFFFF);
 
          //Delay ...
@@ -146,11 +146,11 @@ public class DailyRewardsScreen extends GravityMenuScreen {
          GuiApi.drawString(FontType.OpenSans_ExtraBold, this.formatTime(howMany), ScaleGui.getCenterX(446) - FontType.OpenSans_ExtraBold.getFontContainer().width(formatTime(howMany)) * ScaleGui.get(0.8f), ScaleGui.getCenterY(325), ScaleGui.get(0.8f), 0xFFFFFFFF);
 
       } else {
-         GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_BUY, ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40));
+         GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_BUY, ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40));
 
          if (this.isMouseOver(ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40))) {
             //Draw blur
-            GuiApi.drawTexturedQuadFit(MenuTextures.BLUR_YELLOW, ScaleGui.getCenterX(183), ScaleGui.getCenterY(810), ScaleGui.get(230), ScaleGui.get(80));
+            GuiApi.drawTexturedQuadFit(UiTextures.BLUR_YELLOW, ScaleGui.getCenterX(183), ScaleGui.getCenterY(810), ScaleGui.get(230), ScaleGui.get(80));
          }
 
          GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.collect", new Object[0]), ScaleGui.getCenterX(298), ScaleGui.get(847), ScaleGui.get(1.3f), 0xFF1C1A37);

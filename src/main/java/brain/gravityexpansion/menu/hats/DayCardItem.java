@@ -97,7 +97,7 @@ public class DayCardItem {
 		GuiApi.drawItem(itemStack, x+w/2f-ScaleGui.get(35f), y+h/2f-ScaleGui.get(42f), ScaleGui.getf(4.5f));
 	}
 	
-	public void drawCardWithButton(GravityMenuScreen gui, float x, float y, float w, float h) {
+	public void drawCardWithButton(ModScreen gui, float x, float y, float w, float h) {
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179131_c(1, 1, 1, 1);
 		if(redDays.contains(day)){
@@ -110,10 +110,10 @@ public class DayCardItem {
 		// The hover image is 42.4 square at 116.8/112.8. That is the 32 square at 122/118 grown by
 		// 5.2 on each side, so it stays centred on the button.
 		if(gui.isMouseOver(x+ScaleGui.get(122f), y+ScaleGui.get(118f), ScaleGui.get(32f), ScaleGui.get(32f))){
-			GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_HOVER_SETTINGS, x+ScaleGui.get(116.8f),
+			GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_HOVER_SETTINGS, x+ScaleGui.get(116.8f),
 					y+ScaleGui.get(112.8f), ScaleGui.get(42.4f), ScaleGui.get(42.4f));
 		}else
-			GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_DEFAULT_SETTINGS, x+ScaleGui.get(122f),
+			GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DEFAULT_SETTINGS, x+ScaleGui.get(122f),
 					y+ScaleGui.get(118f), ScaleGui.get(32f), ScaleGui.get(32f));
 		GlStateManager.func_179121_F();
 	}

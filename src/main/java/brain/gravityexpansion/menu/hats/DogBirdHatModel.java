@@ -123,7 +123,7 @@ public class DogBirdHatModel extends HatModel {
      * HEAD puts this model in the head slot, whereas SlimePetModel uses PET.
      */
     @Override
-    public CosmeticSlot getAttachPoint() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

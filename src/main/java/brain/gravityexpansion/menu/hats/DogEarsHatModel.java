@@ -53,7 +53,7 @@ public class DogEarsHatModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getAttachPoint() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

@@ -43,7 +43,7 @@ public class DoodleHatModel extends HatModel{
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getSlot() {
+        return AttachPoint.HEAD;
     }
 }

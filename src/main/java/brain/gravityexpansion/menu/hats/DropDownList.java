@@ -17,7 +17,7 @@ import net.minecraft.client.renderer.GlStateManager;
 public class DropDownList {
 
     private final List<DropDownItem> options = new ArrayList<>();
-    private final GravityMenuScreen screen;
+    private final ModScreen screen;
     private final String title;
     private final int visibleCount;
 
@@ -27,11 +27,11 @@ public class DropDownList {
     private float openProgress;
     private boolean expanded;
 
-    public DropDownList(GravityMenuScreen screen, int dropSize) {
+    public DropDownList(ModScreen screen, int dropSize) {
         this(screen, dropSize, "");
     }
 
-    public DropDownList(GravityMenuScreen screen, int dropSize, String title) {
+    public DropDownList(ModScreen screen, int dropSize, String title) {
         this.screen = screen;
         this.visibleCount = dropSize;
         // A null title counts as empty, so the list behaves as untitled.
@@ -66,7 +66,7 @@ public class DropDownList {
         updateAnimation();
 
         GuiApi.drawTexturedQuadFitBLEND(
-                MenuTextures.INPUT_FIELD,
+                UiTextures.INPUT_FIELD,
                 x,
                 y,
                 width,
@@ -74,7 +74,7 @@ public class DropDownList {
         );
 
         GuiApi.drawTexturedQuadFitBLEND(
-                MenuTextures.ICON_TRIANGLE,
+                UiTextures.ICON_TRIANGLE,
                 x + width - (height * 2f / 3f),
                 y + (height / 4f),
                 height / 2f,
@@ -84,7 +84,7 @@ public class DropDownList {
         // This must stay the same rectangle as the clear hit test in mouseClicked.
         if (selected != null)
             GuiApi.drawTexturedQuadFitBLEND(
-                    MenuTextures.ICON_CLOSE,
+                    UiTextures.ICON_CLOSE,
                     x + width - (height * 1.1f),
                     y + (height * 0.35f),
                     height / 3f,

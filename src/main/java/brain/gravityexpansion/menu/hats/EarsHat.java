@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * A 10-wide bar with 1x6 posts at x -5 and 4, one at each end of the bar.
  */
-public class EarsHat extends HatModelBase {
+public class EarsHat extends HatModel {
 
     public EarsHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/ears_1.png"));

@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class EarsThreeHatModel extends HatModelBase {
+public class EarsThreeHatModel extends HatModel {
 	
 	
 	

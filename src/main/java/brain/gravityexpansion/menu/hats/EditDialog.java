@@ -15,7 +15,7 @@ import net.minecraft.client.resources.I18n;
  */
 public class EditDialog {
 
-    private final ParentScreen screen;
+    private final ShopScreen screen;
     private final TextInputField idField;
     private final TextInputField weightField;
     private final NameInputField nameField;
@@ -29,7 +29,7 @@ public class EditDialog {
     private boolean isCreate;
     private String originalName;
 
-    public EditDialog(ParentScreen screen) {
+    public EditDialog(ShopScreen screen) {
         this.screen = screen;
         this.idField = new TextInputField(screen, "");
         this.weightField = new TextInputField(screen, "");
@@ -94,11 +94,11 @@ public class EditDialog {
             // returns.
             if (screen.isMouseOver(panelX + panelWidth / 2f - ScaleGui.get(67), panelY + panelHeight - ScaleGui.get(60), ScaleGui.get(135), ScaleGui.get(40)) && !nameField.getText().equals("")) {
                 if (isCreate) {
-                    NetworkHandler.channel.sendToServer(new CreateCategoryMessage(idField.getIntValue(), weightField.getIntValue(), nameField.getText()));
+                    GravityExpansion.NETWORK.sendToServer(new CreateCategoryMessage(idField.getIntValue(), weightField.getIntValue(), nameField.getText()));
                     setVisible(false);
                 } else {
                     // Edit mode sends the name the dialog was opened with alongside the new one.
-                    NetworkHandler.channel.sendToServer(new HatDataMessage(idField.getIntValue(), weightField.getIntValue(), originalName, nameField.getText()));
+                    GravityExpansion.NETWORK.sendToServer(new HatDataMessage(idField.getIntValue(), weightField.getIntValue(), originalName, nameField.getText()));
                     setVisible(false);
                 }
             }

@@ -20,5 +20,5 @@ public class FacialSuckerHatModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.HEAD; }
+    public AttachPoint getSlot() { return AttachPoint.HEAD; }
 }

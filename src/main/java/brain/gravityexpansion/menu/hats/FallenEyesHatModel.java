@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class FallenEyesHatModel extends HatModelBase {
+public class FallenEyesHatModel extends HatModel {
 
     public FallenEyesHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/fallen_eyes.png"));

@@ -31,8 +31,8 @@ public class FashionGlassesModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getAttachPoint() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 
     @Override

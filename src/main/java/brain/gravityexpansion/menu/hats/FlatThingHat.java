@@ -51,8 +51,8 @@ public class FlatThingHat extends HatModel {
     }
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 
 }

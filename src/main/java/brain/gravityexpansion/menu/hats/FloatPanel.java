@@ -20,7 +20,7 @@ import net.minecraft.util.math.MathHelper;
  */
 public class FloatPanel {
 
-    private ParentScreen screen;
+    private ShopScreen screen;
     private float panelX;
     private float panelY;
     private float panelWidth;
@@ -33,7 +33,7 @@ public class FloatPanel {
 
     private boolean dragging;
 
-    public FloatPanel(ParentScreen screen) {
+    public FloatPanel(ShopScreen screen) {
         this.screen = screen;
     }
 
@@ -79,13 +79,13 @@ public class FloatPanel {
             }
             
             double price;
-            if(MenuState.isLoaded) {
+            if(ClientState.isLoaded) {
                 price = item.getEcoin();
             } else {
                 // Without isLoaded the coin price first takes 10% off when needsRefresh is set,
                 // then applies the snapshot discount. For example, 100 coins with needsRefresh and
                 // a 20% discount gives 100 * 0.9 * 0.8 = 72.
-                price = item.getCoin() * (MenuState.needsRefresh ? 0.9d : 1.0d) * (MenuState.statsSnapshot.discountPercent > 0 && MenuState.statsSnapshot.hasDiscount() ? (1.0f - MenuState.statsSnapshot.discountPercent / 100.0f) : 1.0f);
+                price = item.getCoin() * (ClientState.needsRefresh ? 0.9d : 1.0d) * (ClientState.statsSnapshot.discountPercent > 0 && ClientState.statsSnapshot.hasDiscount() ? (1.0f - ClientState.statsSnapshot.discountPercent / 100.0f) : 1.0f);
             }
             
             String priceText = NumberUtils.formatDoubleRound(price);
@@ -111,7 +111,7 @@ public class FloatPanel {
             // Lifts the whole popup by 600 in z so it draws over the rest of the screen.
             GlStateManager.func_179109_b(0.0f, 0.0f, 600.0f);
             GuiApi.drawRect(0.0, 0.0, screen.field_146294_l, screen.field_146295_m, new Color(28, 11, 36, 150).getRGB());
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GIVE_BACK, panelX, panelY, panelWidth, panelHeight);
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.GIVE_BACK, panelX, panelY, panelWidth, panelHeight);
             
             GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.shop.buy", new Object[0]), centerX, y + ScaleGui.get(2.0f), ScaleGui.get(1.0f), -1);
             
@@ -149,7 +149,7 @@ public class FloatPanel {
             
             float priceTextOffsetY = ScaleGui.get(10.0f);
             
-            GuiApi.drawTexturedQuadFitBLEND(MenuState.isLoaded ? MenuTextures.IRON_COIN : MenuTextures.GOLD_MONEY, priceLineX, y, ScaleGui.get(24.0f), ScaleGui.get(24.0f));
+            GuiApi.drawTexturedQuadFitBLEND(ClientState.isLoaded ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, priceLineX, y, ScaleGui.get(24.0f), ScaleGui.get(24.0f));
             priceLineX += ScaleGui.get(32.0f);
             
             GuiApi.drawString(openSansBold, priceText, priceLineX, y + priceTextOffsetY, ScaleGui.get(1.0f), -1);
@@ -164,7 +164,7 @@ public class FloatPanel {
             GuiApi.drawString(openSansBold, "=", priceLineX, y + priceTextOffsetY, ScaleGui.get(1.0f), -1);
             priceLineX += sTextWidth + ScaleGui.get(10.0f);
             
-            GuiApi.drawTexturedQuadFitBLEND(MenuState.isLoaded ? MenuTextures.IRON_COIN : MenuTextures.GOLD_MONEY, priceLineX, y, ScaleGui.get(24.0f), ScaleGui.get(24.0f));
+            GuiApi.drawTexturedQuadFitBLEND(ClientState.isLoaded ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, priceLineX, y, ScaleGui.get(24.0f), ScaleGui.get(24.0f));
             priceLineX += ScaleGui.get(32.0f);
             
             GuiApi.drawString(openSansBold, priceTotalText, priceLineX, y + priceTextOffsetY, ScaleGui.get(1.0f), -1);
@@ -189,14 +189,14 @@ public class FloatPanel {
 
             x += (width - buttonWidth) / 2;
             
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_BUY, x, y, ScaleGui.get(122.0f), ScaleGui.get(32.0f));
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_BUY, x, y, ScaleGui.get(122.0f), ScaleGui.get(32.0f));
             
             if(screen.isMouseOver(x, y, ScaleGui.get(122.0f), ScaleGui.get(32.0f))) {
-                GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BLUR_YELLOW, x - ScaleGui.get(15.0f), y - ScaleGui.get(15.0f), ScaleGui.get(122.0f + 30.0f), ScaleGui.get(32.0f + 30.0f));
+                GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, x - ScaleGui.get(15.0f), y - ScaleGui.get(15.0f), ScaleGui.get(122.0f + 30.0f), ScaleGui.get(32.0f + 30.0f));
             }
             
             GuiApi.drawString(openSansBold, I18n.func_135052_a("text.gravitymenu.shop.buy.done", new Object[0]), x + ScaleGui.get(30.0f), y + ScaleGui.get(15.0f), ScaleGui.get(1.2f), -14935497);
-            GuiApi.drawTexturedQuadFitBLEND(MenuState.isLoaded ? MenuTextures.IRON_COIN : MenuTextures.GOLD_MONEY, x - ScaleGui.get(25.0f), y - ScaleGui.get(11.0f), ScaleGui.get(50.0f), ScaleGui.get(50.0f));
+            GuiApi.drawTexturedQuadFitBLEND(ClientState.isLoaded ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, x - ScaleGui.get(25.0f), y - ScaleGui.get(11.0f), ScaleGui.get(50.0f), ScaleGui.get(50.0f));
             GlStateManager.func_179121_F();
         }
     }
@@ -234,7 +234,7 @@ public class FloatPanel {
             if(screen.isMouseOver(panelX + (panelWidth - buttonWidth) / 2.0f, panelY + panelHeight - buttonHeight - padding, buttonWidth, buttonHeight)) {
                 // Count is clamped again here because setCount stores any value; the clamp also
                 // keeps it within byte range.
-                GravityExpansion.network.sendToServer(new ItemSettingMessage(item.getCategoryName(), item.getIndex(), (byte) MathHelper.func_76125_a(count, 1, 64), MenuState.isLoaded));
+                GravityExpansion.NETWORK.sendToServer(new ItemSettingMessage(item.getCategoryName(), item.getIndex(), (byte) MathHelper.func_76125_a(count, 1, 64), ClientState.isLoaded));
                 setVisible(false);
             }
         } else {

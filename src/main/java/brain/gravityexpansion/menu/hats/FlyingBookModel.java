@@ -45,8 +45,8 @@ public class FlyingBookModel extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.PET;
+	public AttachPoint getSlot() {
+		return AttachPoint.PET;
 	}
 
 }

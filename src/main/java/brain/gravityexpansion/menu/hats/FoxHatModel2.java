@@ -26,5 +26,5 @@ public class FoxHatModel2 extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.HEAD; }
+    public AttachPoint getSlot() { return AttachPoint.HEAD; }
 }

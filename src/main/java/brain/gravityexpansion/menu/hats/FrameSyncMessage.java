@@ -30,12 +30,12 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
         for (int i = 0; i < count; i++) {
             String id = ByteBufUtils.readUTF8String(buf);
             String name = ByteBufUtils.readUTF8String(buf);
-            LinkedList<RarityItemWidget> items = new LinkedList<>();
+            LinkedList<CountedStack> items = new LinkedList<>();
             int itemCount = buf.readInt();
             for (int j = 0; j < itemCount; j++) {
                 ItemStack stack = ByteBufUtils.readItemStack(buf);
                 int rarity = buf.readInt();
-                items.add(new RarityItemWidget(stack, rarity));
+                items.add(new CountedStack(stack, rarity));
             }
             TIntObjectMap<CaseItem.CasePrice> prices = new TIntObjectHashMap<>();
             int priceCount = buf.readInt();
@@ -53,14 +53,14 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
 
     @Override
     public void toBytes(ByteBuf buf) {
-        // Serializes the shared MenuState list, not frames, so frames is filled only on the
+        // Serializes the shared ClientState list, not frames, so frames is filled only on the
         // receiving side.
-        buf.writeInt(MenuState.menuEntries.size());
-        MenuState.menuEntries.forEach((frame) -> {
+        buf.writeInt(ClientState.menuEntries.size());
+        ClientState.menuEntries.forEach((frame) -> {
             ByteBufUtils.writeUTF8String(buf, frame.getId());
             ByteBufUtils.writeUTF8String(buf, frame.getName());
             buf.writeInt(frame.getItems().size());
-            for (RarityItemWidget item : frame.getItems()) {
+            for (CountedStack item : frame.getItems()) {
                 ByteBufUtils.writeItemStack(buf, item.getItem());
                 buf.writeInt(item.getRarity());
             }
@@ -81,14 +81,14 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
     @Override
     public IMessage onMessage(FrameSyncMessage message, MessageContext ctx) {
         // Replaces the list wholesale, so cases missing from the message disappear.
-        MenuState.menuEntries.clear();
-        MenuState.menuEntries.addAll(message.frames);
+        ClientState.menuEntries.clear();
+        ClientState.menuEntries.addAll(message.frames);
 
         // Rebuild an open shop screen and re-select the previously selected case
         GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
-        if (screen instanceof ShopScreen2) {
+        if (screen instanceof FrameCaseGui) {
             screen.func_73866_w_();
-            ShopScreen2 menuScreen = (ShopScreen2) screen;
+            FrameCaseGui menuScreen = (FrameCaseGui) screen;
             if (menuScreen.casesPanel.hasSelection) {
                 // Looks the case up again by id so the selection points at an entry from the newly
                 // received list.
@@ -96,7 +96,7 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
             }
         }
 
-        Minecraft.func_71410_x().func_152344_a(MenuTextures::preloadCaseTextures);
+        Minecraft.func_71410_x().func_152344_a(UiTextures::preloadCaseTextures);
         // Returning null sends no reply.
         return null;
     }

@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Head-slot hat built from one box with the glass_box texture.
  */
-public class GlassBoxHat extends HatModelBase {
+public class GlassBoxHat extends HatModel {
 
 	public GlassBoxHat() {
 		super(new ResourceLocation("gravitymenu", "textures/models/hat/glass_box.png"));
@@ -28,8 +28,8 @@ public class GlassBoxHat extends HatModelBase {
 	}
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 
 }

@@ -24,7 +24,7 @@ public class GlassBrainHat extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 }

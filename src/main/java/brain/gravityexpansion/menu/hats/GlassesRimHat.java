@@ -33,7 +33,7 @@ public class GlassesRimHat extends HatModel {
     }
 
     @Override
-    public HatModel.AttachPoint getAttachPoint() {
-        return HatModel.AttachPoint.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

@@ -59,7 +59,7 @@ public class GravityExpansion {
 
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event) {
-        MenuTextures.preloadTextures();
+        UiTextures.preloadTextures();
         ModelRegistry.postInit();
     }
 
@@ -73,7 +73,7 @@ public class GravityExpansion {
             Minecraft.func_71410_x().func_147108_a(new HubMenuGui());
         } else if(openWarpMenuKey.func_151468_f()) {
             NETWORK.sendToServer(new EmptyMessage());
-            Minecraft.func_71410_x().func_147108_a(new WarpMenuScreen());
+            Minecraft.func_71410_x().func_147108_a(new WarpListGui());
         } else if(openShopMenuKey.func_151468_f()) {
             NETWORK.sendToServer(new EmptyMessage());
             Minecraft.func_71410_x().func_147108_a(new ShopScreen());

@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class HairHatModel extends HatModelBase {
+public class HairHatModel extends HatModel {
     public HairHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/kublo_hair.png"));
         // The hat is made only of unnamed boxes, so no single part can be posed or animated.

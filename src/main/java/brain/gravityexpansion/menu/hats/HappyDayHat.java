@@ -35,7 +35,7 @@ public class HappyDayHat extends HatModel {
     }
 
     @Override
-    public CosmeticSlot return_boolean() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint return_boolean() {
+        return AttachPoint.HEAD;
     }
 }

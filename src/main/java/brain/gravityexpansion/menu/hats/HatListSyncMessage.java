@@ -19,11 +19,11 @@ public class HatListSyncMessage implements IMessage,
      * Filled only by fromBytes. The handler copies it into ClientState rather than keeping a
      * reference to it.
      */
-    private final List<HatEntry> entries = new ArrayList<>();
+    private final List<BenefitFrame> entries = new ArrayList<>();
 
     public HatListSyncMessage() {}
 
-    /** Parse wire bytes into a HatEntry list on the client. */
+    /** Parse wire bytes into a BenefitFrame list on the client. */
     @Override
     public void fromBytes(ByteBuf buf) {
         // A zero or negative count runs no iterations and gives an empty list. Applying that list
@@ -36,7 +36,7 @@ public class HatListSyncMessage implements IMessage,
             for (int j = 0; j < 6; j++) {
                 price[j] = buf.readInt();
             }
-            HatEntry entry = new HatEntry(name, price);
+            BenefitFrame entry = new BenefitFrame(name, price);
             entries.add(entry);
 
             // Optional flag: a presence marker followed by its value.

@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Two-part hat: a main hat plus a smaller hat stacked on it, on one 128 by 64 texture.
  */
-public class HatModel2 extends HatModelBase {
+public class HatModel2 extends HatModel {
 
     public HatModel2() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/hat_in_hat.png"));

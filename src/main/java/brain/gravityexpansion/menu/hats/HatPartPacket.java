@@ -8,12 +8,12 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class HatPartPacket implements IMessage, IMessageHandler<HatPartPacket, IMessage> {
 
-    private CosmeticSlot part;
+    private AttachPoint part;
 
     public HatPartPacket() {
     }
 
-    public HatPartPacket(CosmeticSlot part) {
+    public HatPartPacket(AttachPoint part) {
         this.part = part;
     }
 
@@ -24,7 +24,7 @@ public class HatPartPacket implements IMessage, IMessageHandler<HatPartPacket, I
 
     @Override
     public void toBytes(ByteBuf buf) {
-        // Only the ordinal is sent, as one byte, so CosmeticSlot order is part of the wire format.
+        // Only the ordinal is sent, as one byte, so AttachPoint order is part of the wire format.
         // The part must be set through the one-argument constructor before sending.
         buf.writeByte(part.ordinal());
     }

@@ -44,8 +44,8 @@ public class HearthPet extends HatModel {
     }
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.PET;
+	public AttachPoint getSlot() {
+		return AttachPoint.PET;
 	}
 
 }

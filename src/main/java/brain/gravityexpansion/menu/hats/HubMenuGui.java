@@ -13,7 +13,7 @@ import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.ResourceLocation;
 
-public class HubMenuGui extends GravityMenuScreen {
+public class HubMenuGui extends ModScreen {
 
 	/**
 	 * One slot per tile index 0 to 5 used by drawTile; a seventh tile needs longer arrays.
@@ -43,9 +43,9 @@ public class HubMenuGui extends GravityMenuScreen {
 
 		GuiApi.drawRect(0, 0, field_146294_l, field_146295_m, new Color(0, 0, 0, 170).getRGB());
 		GlStateManager.func_179131_c(1, 1, 1, 1);
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BACKGROUND, ScaleGui.getCenterX(359f), ScaleGui.getCenterY(68f), ScaleGui.get(1202f), ScaleGui.get(944f));
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.BACKGROUND, ScaleGui.getCenterX(359f), ScaleGui.getCenterY(68f), ScaleGui.get(1202f), ScaleGui.get(944f));
 
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.MAIN_FRAME_LOGIN, ScaleGui.screenCenterX - widthName / 2 - ScaleGui.get(24), ScaleGui.getCenterY(808f), widthName + ScaleGui.get(48), ScaleGui.get(48));
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.MAIN_FRAME_LOGIN, ScaleGui.screenCenterX - widthName / 2 - ScaleGui.get(24), ScaleGui.getCenterY(808f), widthName + ScaleGui.get(48), ScaleGui.get(48));
 
 		GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, name, ScaleGui.screenCenterX + ScaleGui.get(16), ScaleGui.getCenterY(830f), ScaleGui.getf(1.15f), -1);
 
@@ -59,25 +59,25 @@ public class HubMenuGui extends GravityMenuScreen {
 			// unit gap.
 			GlStateManager.func_179109_b(-ScaleGui.get(60) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(coins)), 0, 0);
 
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.MONEY_FRAME, ScaleGui.getCenterX(955), ScaleGui.getCenterY(870), ScaleGui.get(60) + ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(coins)), ScaleGui.get(32));
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GOLD_MONEY, ScaleGui.getCenterX(965), ScaleGui.getCenterY(872), ScaleGui.get(24), ScaleGui.get(24));
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.MONEY_FRAME, ScaleGui.getCenterX(955), ScaleGui.getCenterY(870), ScaleGui.get(60) + ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(coins)), ScaleGui.get(32));
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.GOLD_MONEY, ScaleGui.getCenterX(965), ScaleGui.getCenterY(872), ScaleGui.get(24), ScaleGui.get(24));
 
 			GuiApi.drawString(FontType.OpenSans_ExtraBold, coins, ScaleGui.getCenterX(997), ScaleGui.getCenterY(884), ScaleGui.getf(1f), -1);
 		GlStateManager.func_179121_F();
 
 		// Not shifted, so this frame grows to the right from 965.
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.MONEY_FRAME, ScaleGui.getCenterX(965), ScaleGui.getCenterY(870), ScaleGui.get(60) + ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatLong(EconomyApi.econ))), ScaleGui.get(32));
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.MONEY_FRAME, ScaleGui.getCenterX(965), ScaleGui.getCenterY(870), ScaleGui.get(60) + ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatLong(EconomyApi.econ))), ScaleGui.get(32));
 
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.IRON_COIN, ScaleGui.getCenterX(975), ScaleGui.getCenterY(872), ScaleGui.get(24), ScaleGui.get(24));
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, ScaleGui.getCenterX(975), ScaleGui.getCenterY(872), ScaleGui.get(24), ScaleGui.get(24));
 
 		GuiApi.drawString(FontType.OpenSans_ExtraBold, NumberUtils.formatLong(EconomyApi.econ), ScaleGui.getCenterX(1007), ScaleGui.getCenterY(884), ScaleGui.getf(1f), -1);
 
-		drawTile(0, 703, 133, MenuTextures.MAIN_DONATE_SHOP, MenuTextures.MAIN_DONATE_SHOP_HOVER, MenuTextures.MAIN_DONATE_SHOP_NAME, MenuTextures.MAIN_DONATE_SHOP_NAME_HOVER);
-		drawTile(1, 458, 370, MenuTextures.MAIN_CASES, MenuTextures.MAIN_CASES_HOVER, MenuTextures.MAIN_CASES_NAME, MenuTextures.MAIN_CASES_NAME_HOVER);
-		drawTile(2, 520, 696, MenuTextures.MAIN_PRIVILEGES, MenuTextures.MAIN_PRIVILEGES_HOVER, MenuTextures.MAIN_PRIVILEGES_NAME, MenuTextures.MAIN_PRIVILEGES_NAME_HOVER);
-		drawTile(3, 1014, 133, MenuTextures.MAIN_DAILY_REWARDS, MenuTextures.MAIN_DAILY_REWARDS_HOVER, MenuTextures.MAIN_DAILY_REWARDS_NAME, MenuTextures.MAIN_DAILY_REWARDS_NAME_HOVER);
-		drawTile(4, 1263, 370, MenuTextures.MAIN_PERSONALIZATION, MenuTextures.MAIN_PERSONALIZATION_HOVER, MenuTextures.MAIN_PERSONALIZATION_NAME, MenuTextures.MAIN_PERSONALIZATION_NAME_HOVER);
-		drawTile(5, 1200, 696, MenuTextures.MAIN_WARPS, MenuTextures.MAIN_WARPS_HOVER, MenuTextures.MAIN_WARPS_NAME, MenuTextures.MAIN_WARPS_NAME_HOVER);
+		drawTile(0, 703, 133, UiTextures.MAIN_DONATE_SHOP, UiTextures.MAIN_DONATE_SHOP_HOVER, UiTextures.MAIN_DONATE_SHOP_NAME, UiTextures.MAIN_DONATE_SHOP_NAME_HOVER);
+		drawTile(1, 458, 370, UiTextures.MAIN_CASES, UiTextures.MAIN_CASES_HOVER, UiTextures.MAIN_CASES_NAME, UiTextures.MAIN_CASES_NAME_HOVER);
+		drawTile(2, 520, 696, UiTextures.MAIN_PRIVILEGES, UiTextures.MAIN_PRIVILEGES_HOVER, UiTextures.MAIN_PRIVILEGES_NAME, UiTextures.MAIN_PRIVILEGES_NAME_HOVER);
+		drawTile(3, 1014, 133, UiTextures.MAIN_DAILY_REWARDS, UiTextures.MAIN_DAILY_REWARDS_HOVER, UiTextures.MAIN_DAILY_REWARDS_NAME, UiTextures.MAIN_DAILY_REWARDS_NAME_HOVER);
+		drawTile(4, 1263, 370, UiTextures.MAIN_PERSONALIZATION, UiTextures.MAIN_PERSONALIZATION_HOVER, UiTextures.MAIN_PERSONALIZATION_NAME, UiTextures.MAIN_PERSONALIZATION_NAME_HOVER);
+		drawTile(5, 1200, 696, UiTextures.MAIN_WARPS, UiTextures.MAIN_WARPS_HOVER, UiTextures.MAIN_WARPS_NAME, UiTextures.MAIN_WARPS_NAME_HOVER);
 
 		GlStateManager.func_179131_c(1, 1, 1, 1);
 
@@ -96,11 +96,11 @@ public class HubMenuGui extends GravityMenuScreen {
 	protected void func_73864_a(int mouseX, int mouseY, int button) {
 		// These coordinates must match the drawTile calls. Any mouse button opens the screen.
 		openOnClick(703, 133, ShopScreen::new);
-		openOnClick(458, 370, ShopScreen2::new);
+		openOnClick(458, 370, FrameCaseGui::new);
 		openOnClick(520, 696, PrivilegesGui::new);
 		openOnClick(1014, 133, DailyRewardsScreen::new);
 		openOnClick(1263, 370, PersonalizationScreen::new);
-		openOnClick(1200, 696, WarpMenuScreen::new);
+		openOnClick(1200, 696, WarpListGui::new);
 	}
 
 	/** Рисует плитку меню 200x200 с подписью, плавно переключая обычную и наведённую текстуры. */
@@ -135,14 +135,14 @@ public class HubMenuGui extends GravityMenuScreen {
 		lastUpdateTimes[index] = System.currentTimeMillis();
 	}
 
-	private void openOnClick(int x, int y, Supplier<GravityMenuScreen> supplier) {
+	private void openOnClick(int x, int y, Supplier<ModScreen> supplier) {
 		float posX = ScaleGui.getCenterX(x);
 		float posY = ScaleGui.getCenterY(y);
 		float width = ScaleGui.get(200);
 		float height = ScaleGui.get(200);
 		
 		if (isMouseOver(posX, posY, width, height)) {
-			GravityMenuScreen base = supplier.get();
+			ModScreen base = supplier.get();
 			// A null screen from the supplier is ignored.
 			if (base != null) field_146297_k.func_147108_a(base);
 		}

@@ -2,7 +2,6 @@ package brain.gravityexpansion.menu.hats;
 
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.guis.ScaleGui;
-import brain.gravityexpansion.menu.lib.gui.elements.inventory.FrameItemKey;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,17 +47,17 @@ public class ItemBrowser {
      */
     private static boolean loading = false;
     private final NameInputField searchField;
-    private final ScrollingList<ItemGridPanel> list;
-    private final GravityMenuScreen screen;
+    private final ScrollableList<ItemGridPanel> list;
+    private final ModScreen screen;
     private final Consumer<ItemEntry> onPress;
     private float x, y, width, height;
     private boolean visible;
 
-    public ItemBrowser(GravityMenuScreen screen, Consumer<ItemEntry> onPress) {
+    public ItemBrowser(ModScreen screen, Consumer<ItemEntry> onPress) {
         this.screen = screen;
         this.onPress = (Consumer<ItemEntry>) onPress;
 
-        this.list = new ScrollingList<>();
+        this.list = new ScrollableList<>();
         // A new search rebuilds the panels and jumps to the top, so the results are not left
         // scrolled out of view.
         this.searchField = new NameInputField(this.screen, "Введите название предмета", (name) -> {
@@ -90,7 +89,7 @@ public class ItemBrowser {
             // draw above the rest of the screen.
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.0f, 0.0f, 600.0f);
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.itemBrowserBackground, this.x, this.y, this.width, this.height);
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.itemBrowserBackground, this.x, this.y, this.width, this.height);
             this.searchField.drawTextBox();
             GuiApi.drawRect(this.x + get(20), this.y + get(96), get(595), get(1), 0xFF312F62);
             this.list.draw();
@@ -113,7 +112,7 @@ public class ItemBrowser {
      * -50, and the third at 50. Drawing and clicking share this walk, so hit areas match what is
      * drawn.
      */
-    public void renderEntries(ScrollingList.ItemVisitor<ItemGridPanel> renderElement) {
+    public void renderEntries(ScrollableList.ItemVisitor<ItemGridPanel> renderElement) {
         float currentY = -this.list.getScrollPos();
         for (int i = 0; i < this.list.getEntryCount(); i++) {
             if (currentY >= this.list.getHeight())
@@ -229,7 +228,7 @@ public class ItemBrowser {
             boolean full = search == null || search.isEmpty();
 
             Minecraft minecraft = Minecraft.func_71410_x();
-            List<FrameItemKey> items = new ArrayList<>();
+            List<ItemEntry> items = new ArrayList<>();
             // The inventory panel goes first and is added only when at least one stack survives
             // the filter.
             for (ItemStack stack : minecraft.field_71439_g.field_71071_by.field_70462_a) {
@@ -241,7 +240,7 @@ public class ItemBrowser {
                 if (full) {
                     this.list.addEntry(new ItemGridPanel("Мой инвентарь", (List) items));
                 } else {
-                    List<FrameItemKey> list = items.stream().filter(itemKey -> itemKey.matchesSearch(search)).collect(Collectors.toList());
+                    List<ItemEntry> list = items.stream().filter(itemKey -> itemKey.matchesSearch(search)).collect(Collectors.toList());
                     if (!list.isEmpty()) this.list.addEntry(new ItemGridPanel("Мой инвентарь", (List) list));
                 }
             }
@@ -250,7 +249,7 @@ public class ItemBrowser {
                 if (full) {
                     this.list.addEntry(new ItemGridPanel(I18n.func_135052_a(creativeTabs.func_78024_c()), keys));
                 } else {
-                    List<FrameItemKey> list = keys.stream().filter(itemKey -> itemKey.matchesSearch(search)).collect(Collectors.toList());
+                    List<ItemEntry> list = keys.stream().filter(itemKey -> itemKey.matchesSearch(search)).collect(Collectors.toList());
                     if (!list.isEmpty()) this.list.addEntry(new ItemGridPanel(I18n.func_135052_a(creativeTabs.func_78024_c()), (List) list));
                 }
             });
@@ -260,7 +259,7 @@ public class ItemBrowser {
         }
     }
 
-    public ScrollingList<ItemGridPanel> getList() {
+    public ScrollableList<ItemGridPanel> getList() {
         return list;
     }
 

@@ -24,14 +24,14 @@ public class ItemEntry {
      * Draws the slot frame with alpha blending, then the item over it, then this entry's tooltip
      * if hovered. All matrix changes are undone before returning.
      */
-    public void drawEntry(GravityMenuScreen screen, float x, float y, float w, float h) {
+    public void drawEntry(ModScreen screen, float x, float y, float w, float h) {
         GlStateManager.func_179094_E();
 
         GlStateManager.func_179147_l();
         GlStateManager.func_187401_a(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
         GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
         // Blending is on only for the slot quad and is turned off before the item is drawn.
-        GuiApi.drawTexturedQuadFit(MenuTextures.EDIT_ITEM_INVENTORY_SLOT, x, y, w, h);
+        GuiApi.drawTexturedQuadFit(UiTextures.EDIT_ITEM_INVENTORY_SLOT, x, y, w, h);
 
         GlStateManager.func_179084_k();
         // Moves the item back by 50 units per item scale unit, and the next translate but one

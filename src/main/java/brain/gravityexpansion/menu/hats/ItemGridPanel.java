@@ -21,7 +21,7 @@ public class ItemGridPanel {
         this.items = items;
     }
 
-    public void draw(GravityMenuScreen gui, float x, float y) {
+    public void draw(ModScreen gui, float x, float y) {
         y += ScaleGui.get(5f);
 
         GuiApi.drawString(FontType.OpenSans_ExtraBold, title, x, y, ScaleGui.get(1f), 0xFFFFFFFF);
@@ -47,7 +47,7 @@ public class ItemGridPanel {
         }
     }
 
-    public void handleClicks(GravityMenuScreen gui, Consumer<ItemEntry> onPress, float x, float y) {
+    public void handleClicks(ModScreen gui, Consumer<ItemEntry> onPress, float x, float y) {
         float size = ScaleGui.get(64f);
 
         float offset = ScaleGui.get(74f);

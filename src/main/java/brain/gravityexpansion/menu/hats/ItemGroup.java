@@ -26,15 +26,15 @@ public class ItemGroup {
 	/** the name of this group */
 	private String name;
 	/** all items of this group */
-	private final List<ShopItem> items;
+	private final List<ShopCard> items;
 	/** the ingame scrollable list filled with the items priced in coins */
-	private transient ScrollableList<ShopItem> itemScrollList;
+	private transient ScrollableList<ShopCard> itemScrollList;
 	/** copies of the best selling coin items of this group, filled via {@link #refreshLists(boolean)} */
-	private transient List<ShopItem> itemList;
+	private transient List<ShopCard> itemList;
 	/** the ingame scrollable list filled with the items priced in ecoins */
-	private transient ScrollableList<ShopItem> reverseScrollList;
+	private transient ScrollableList<ShopCard> reverseScrollList;
 	/** copies of the best selling ecoin items of this group, filled via {@link #refreshLists(boolean)} */
-	private transient List<ShopItem> reverseList;
+	private transient List<ShopCard> reverseList;
 	// -----------------------------------------------------------------------------------------------------------------------
 	// control fields -
 	public transient boolean initialized;
@@ -56,7 +56,7 @@ public class ItemGroup {
 	 * @param itemList
 	 *            all items of this group
 	 */
-	public ItemGroup(int id, int weight, String name, List<ShopItem> itemList) {
+	public ItemGroup(int id, int weight, String name, List<ShopCard> itemList) {
 		this.id = id;
 		this.weight = weight;
 		this.name = name;
@@ -66,7 +66,7 @@ public class ItemGroup {
 	// -----------------------------------------------------------------------------------------------------------------------
 	// list methods
 
-	public void layoutLists(GravityMenuScreen screen) {
+	public void layoutLists(ModScreen screen) {
 		if (initialized) {
 			float x = ScaleGui.getCenterX(484);
 			float y = ScaleGui.getCenterY(185);
@@ -74,14 +74,14 @@ public class ItemGroup {
 			float height = ScaleGui.get(798);
 			float elemWidth = ScaleGui.get(184);
 			float elemHeight = ScaleGui.get(180);
-			// Both lists get identical bounds; MenuState.isLoaded decides which one is used.
+			// Both lists get identical bounds; ClientState.isLoaded decides which one is used.
 			itemScrollList.setBounds(screen, x, y, width, height, elemWidth, elemHeight);
 			reverseScrollList.setBounds(screen, x, y, width, height, elemWidth, elemHeight);
 		} else {
 			// This is set before the recursive call so that the call takes the layout branch.
 			// Without it, layoutLists would recurse forever.
 			initialized = true;
-			itemScrollList = new ScrollableList<ShopItem>() {
+			itemScrollList = new ScrollableList<ShopCard>() {
 				@Override
 				public float getContentHeight() {
 					// For example, 10 items in 4 columns give ceil(2.5) = 3 rows times
@@ -92,7 +92,7 @@ public class ItemGroup {
 				}
 			};
 			itemList = new ArrayList<>();
-			reverseScrollList = new ScrollableList<ShopItem>() {
+			reverseScrollList = new ScrollableList<ShopCard>() {
 				@Override
 				public float getContentHeight() {
 					return (float) (Math.ceil((float) reverseList.size() / (float) columns) * (float) entryHeight)
@@ -106,7 +106,7 @@ public class ItemGroup {
 	}
 
 	/**
-	 * With hasRevers only the list chosen by MenuState.isLoaded is rebuilt (ecoin when loaded,
+	 * With hasRevers only the list chosen by ClientState.isLoaded is rebuilt (ecoin when loaded,
 	 * coin otherwise). Without it both are rebuilt.
 	 */
 	public void refreshLists(boolean hasRevers) {
@@ -115,14 +115,14 @@ public class ItemGroup {
 			return; // the lists are not created yet
 		}
 		if (hasRevers) {
-			if (MenuState.isLoaded) {
-				populateList(reverseScrollList, reverseList, ShopItem::getEcoin, ShopItem::getCountBuyECoin);
+			if (ClientState.isLoaded) {
+				populateList(reverseScrollList, reverseList, ShopCard::getEcoin, ShopCard::getCountBuyECoin);
 			} else {
-				populateList(itemScrollList, itemList, ShopItem::getCoin, ShopItem::getCountBuyCoin);
+				populateList(itemScrollList, itemList, ShopCard::getCoin, ShopCard::getCountBuyCoin);
 			}
 		} else {
-			populateList(itemScrollList, itemList, ShopItem::getCoin, ShopItem::getCountBuyCoin);
-			populateList(reverseScrollList, reverseList, ShopItem::getEcoin, ShopItem::getCountBuyECoin);
+			populateList(itemScrollList, itemList, ShopCard::getCoin, ShopCard::getCountBuyCoin);
+			populateList(reverseScrollList, reverseList, ShopCard::getEcoin, ShopCard::getCountBuyECoin);
 		}
 	}
 
@@ -140,8 +140,8 @@ public class ItemGroup {
 	 * @param toBuys
 	 *            returns how often an item has been bought
 	 */
-	private void populateList(ScrollableList<ShopItem> scrollingList, List<ShopItem> popularList, ToIntFunction<ShopItem> toPrice,
-			ToIntFunction<ShopItem> toBuys) {
+	private void populateList(ScrollableList<ShopCard> scrollingList, List<ShopCard> popularList, ToIntFunction<ShopCard> toPrice,
+			ToIntFunction<ShopCard> toBuys) {
 		// Both lists are cleared first so that repeated refreshes don't stack duplicate entries.
 		scrollingList.clearEntries();
 		popularList.clear();
@@ -184,7 +184,7 @@ public class ItemGroup {
 			return;
 		}
 		String filter = s.toLowerCase();
-		(MenuState.isLoaded ? reverseScrollList.getEntries() : itemScrollList.getEntries())
+		(ClientState.isLoaded ? reverseScrollList.getEntries() : itemScrollList.getEntries())
 				.removeIf((frameItem) -> !frameItem.getItem().func_82833_r().toLowerCase().contains(filter) // getDisplayName
 						&& !frameItem.getCategoryName().equalsIgnoreCase(filter));
 		filterActive = true;
@@ -215,13 +215,13 @@ public class ItemGroup {
 					ScaleGui.get(1.2F), new Color(111, 108, 153).getRGB());
 		}
 		if (selected) {
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.ICON_RADIAL, x - ScaleGui.get(20), y + h / 2.0F - ScaleGui.get(17), ScaleGui.get(34),
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.ICON_RADIAL, x - ScaleGui.get(20), y + h / 2.0F - ScaleGui.get(17), ScaleGui.get(34),
 					ScaleGui.get(34));
 		}
 		// The popular and all groups can never be edited or deleted.
 		if (gui.getPermissions().canEdit
 				&& !(name.equals(popularName) || name.equals(allName))) { // delete and edit buttons for editable groups
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.ICON_CLOSE, x + w - ScaleGui.get(40), y + h / 2.0F - ScaleGui.get(11), ScaleGui.get(20),
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.ICON_CLOSE, x + w - ScaleGui.get(40), y + h / 2.0F - ScaleGui.get(11), ScaleGui.get(20),
 					ScaleGui.get(20));
 			GuiApi.drawTexturedQuadFitBLEND(new ResourceLocation("gravitymenu", "screen/shop/edit_icon.png"),
 					x + w - ScaleGui.get(79), y + h / 2.0F - ScaleGui.get(11), ScaleGui.get(22), ScaleGui.get(22));
@@ -275,19 +275,19 @@ public class ItemGroup {
 		return selected;
 	}
 
-	public ScrollableList<ShopItem> getItemScrollList() {
+	public ScrollableList<ShopCard> getItemScrollList() {
 		return itemScrollList;
 	}
 
-	public List<ShopItem> getItemList() {
+	public List<ShopCard> getItemList() {
 		return itemList;
 	}
 
-	public ScrollableList<ShopItem> getReverseScrollList() {
+	public ScrollableList<ShopCard> getReverseScrollList() {
 		return reverseScrollList;
 	}
 
-	public List<ShopItem> getReverseList() {
+	public List<ShopCard> getReverseList() {
 		return reverseList;
 	}
 
@@ -315,7 +315,7 @@ public class ItemGroup {
 		return name;
 	}
 
-	public List<ShopItem> getItems() {
+	public List<ShopCard> getItems() {
 		return items;
 	}
 

@@ -49,5 +49,5 @@ public class JakeHatModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.HEAD; }
+    public AttachPoint getSlot() { return AttachPoint.HEAD; }
 }

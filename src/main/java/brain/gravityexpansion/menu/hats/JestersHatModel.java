@@ -35,5 +35,5 @@ public class JestersHatModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.HEAD; }
+    public AttachPoint getSlot() { return AttachPoint.HEAD; }
 }

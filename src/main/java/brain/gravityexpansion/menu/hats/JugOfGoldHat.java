@@ -44,7 +44,7 @@ public class JugOfGoldHat extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 }

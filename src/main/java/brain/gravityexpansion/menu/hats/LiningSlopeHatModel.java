@@ -46,7 +46,7 @@ public class LiningSlopeHatModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getAttachPoint() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

@@ -29,7 +29,7 @@ public class MagicalCapHat extends HatModel {
     }
 
     @Override
-    public HatModel.AttachPoint getAttachPoint() {
-        return HatModel.AttachPoint.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

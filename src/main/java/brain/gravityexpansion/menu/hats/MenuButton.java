@@ -26,7 +26,7 @@ public class MenuButton {
 		this.hoverProgress = 0f;
 	}
 
-	public void render(GravityMenuScreen gui, float x, float y, float w, float h) {
+	public void render(ModScreen gui, float x, float y, float w, float h) {
 		// Progress is updated before hovered is refreshed, so the fade reacts one frame late.
 		update();
 		GuiApi.drawTexturedQuadFitBLEND(backgroundTexture, x, y, w, h);
@@ -40,7 +40,7 @@ public class MenuButton {
 		GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, label, x + w / 2f + ScaleGui.get(25), y+h/2f-ScaleGui.get(3), ScaleGui.get(1.15f), 0xFFFFFFFF);
 		// The icon sits 15 scaled units left of the label's left edge. The label is centred 25
 		// units right of the button centre.
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GOLD_MONEY, x + w / 2f - (FontType.OpenSans_ExtraBold.getFontContainer().width(label) * ScaleGui.get(1.15f)/2) - ScaleGui.get(15), y+ScaleGui.get(7), ScaleGui.get(32), ScaleGui.get(32));
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.GOLD_MONEY, x + w / 2f - (FontType.OpenSans_ExtraBold.getFontContainer().width(label) * ScaleGui.get(1.15f)/2) - ScaleGui.get(15), y+ScaleGui.get(7), ScaleGui.get(32), ScaleGui.get(32));
 		
 	}
 

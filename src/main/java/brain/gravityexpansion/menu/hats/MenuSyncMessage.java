@@ -22,7 +22,7 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 	public void fromBytes(ByteBuf buf) {
 		// The static list is emptied before reading. A read that fails partway leaves only the
 		// categories decoded so far.
-		MenuState.tradeEntries.clear();
+		ClientState.tradeEntries.clear();
 		int size = buf.readInt();
 		
 		for(int i = 0;i<size; i++) {
@@ -43,7 +43,7 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 				entries.add(new ShopCard(ByteBufUtils.readItemStack(buf), buf.readInt(), buf.readInt(), buf.readInt(), buf.readInt(), j, name, buf.readBoolean() ? ByteBufUtils.readUTF8String(buf) : null, buf.readBoolean()));
 			}
 			
-			MenuState.tradeEntries.add(new ShopCategory(order, entriesPerPage, name, entries));
+			ClientState.tradeEntries.add(new ItemGroup(order, entriesPerPage, name, entries));
 		}
 	}
 	
@@ -54,13 +54,13 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 	public IMessage onMessage(MenuSyncMessage message, MessageContext ctx) {
 		GuiScreen s = Minecraft.func_71410_x().field_71462_r;
 		
-		if(s instanceof ParentScreen) {
-			ParentScreen p = (ParentScreen) s;
+		if(s instanceof ShopScreen) {
+			ShopScreen p = (ShopScreen) s;
 			
 			p.func_73866_w_();
 			
 			// keep the previously selected category if it still exists after the sync
-			for(ShopCategory g : MenuState.tradeEntries) {
+			for(ItemGroup g : ClientState.tradeEntries) {
 				if(g.getName().equals(p.selectedGroup.getName())) {
 					p.selectedGroup = g;
 					return null;

@@ -9,14 +9,14 @@ public class MessageRegistrar {
 	 */
 	public static void registerMessages() {
 		// CLIENT entries are handled on the client, SERVER entries on the server.
-		GravityExpansion.network.registerMessage(ClientMessageA.class, ClientMessageA.class, GravityExpansion.nextPacketId++, Side.CLIENT);
-		GravityExpansion.network.registerMessage(ClientMessageB.class, ClientMessageB.class, GravityExpansion.nextPacketId++, Side.CLIENT);
-		GravityExpansion.network.registerMessage(ClientMessageC.class, ClientMessageC.class, GravityExpansion.nextPacketId++, Side.CLIENT);
-		GravityExpansion.network.registerMessage(ServerMessageA.class, ServerMessageA.class, GravityExpansion.nextPacketId++, Side.SERVER);
-		GravityExpansion.network.registerMessage(ServerMessageB.class, ServerMessageB.class, GravityExpansion.nextPacketId++, Side.SERVER);
-		GravityExpansion.network.registerMessage(ServerMessageC.class, ServerMessageC.class, GravityExpansion.nextPacketId++, Side.SERVER);
-		GravityExpansion.network.registerMessage(ServerMessageD.class, ServerMessageD.class, GravityExpansion.nextPacketId++, Side.SERVER);
-		GravityExpansion.network.registerMessage(ServerMessageE.class, ServerMessageE.class, GravityExpansion.nextPacketId++, Side.SERVER);
-		GravityExpansion.network.registerMessage(ServerMessageF.class, ServerMessageF.class, GravityExpansion.nextPacketId++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(ClientMessageA.class, ClientMessageA.class, GravityExpansion.counter++, Side.CLIENT);
+		GravityExpansion.NETWORK.registerMessage(ClientMessageB.class, ClientMessageB.class, GravityExpansion.counter++, Side.CLIENT);
+		GravityExpansion.NETWORK.registerMessage(ClientMessageC.class, ClientMessageC.class, GravityExpansion.counter++, Side.CLIENT);
+		GravityExpansion.NETWORK.registerMessage(ServerMessageA.class, ServerMessageA.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(ServerMessageB.class, ServerMessageB.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(ServerMessageC.class, ServerMessageC.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(ServerMessageD.class, ServerMessageD.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(ServerMessageE.class, ServerMessageE.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(ServerMessageF.class, ServerMessageF.class, GravityExpansion.counter++, Side.SERVER);
 	}
 }

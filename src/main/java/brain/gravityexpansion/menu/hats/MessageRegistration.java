@@ -8,8 +8,8 @@ public class MessageRegistration {
      * Each message takes the next id in call order, so this order must match on client and server.
      */
     public static void registerMessages() {
-        GravityExpansion.network.registerMessage(ModelMessage.class, ModelMessage.class, GravityExpansion.messageId++, Side.CLIENT);
-        GravityExpansion.network.registerMessage(NotificationMessage.class, NotificationMessage.class, GravityExpansion.messageId++, Side.CLIENT);
-        GravityExpansion.network.registerMessage(EmptyMessage.class, EmptyMessage.class, GravityExpansion.messageId++, Side.SERVER);
+        GravityExpansion.NETWORK.registerMessage(ModelMessage.class, ModelMessage.class, GravityExpansion.counter++, Side.CLIENT);
+        GravityExpansion.NETWORK.registerMessage(NotificationMessage.class, NotificationMessage.class, GravityExpansion.counter++, Side.CLIENT);
+        GravityExpansion.NETWORK.registerMessage(EmptyMessage.class, EmptyMessage.class, GravityExpansion.counter++, Side.SERVER);
     }
 }

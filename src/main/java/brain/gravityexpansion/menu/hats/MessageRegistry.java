@@ -8,17 +8,17 @@ public class MessageRegistry {
      * Discriminators are handed out in call order, so this order must match on client and server.
      */
     public static void init() {
-        NetworkHandler.network.registerMessage(
+        GravityExpansion.NETWORK.registerMessage(
                 ClientboundMessage.class,
                 ClientboundMessage.class,
-                NetworkHandler.nextDiscriminator++,
+                GravityExpansion.counter++,
                 Side.CLIENT
         );
 
-        NetworkHandler.network.registerMessage(
+        GravityExpansion.NETWORK.registerMessage(
                 HatMessage.class,
                 HatMessage.class,
-                NetworkHandler.nextDiscriminator++,
+                GravityExpansion.counter++,
                 Side.SERVER
         );
     }

@@ -5,7 +5,6 @@ import brain.gravityexpansion.helper.font.FontContainer;
 import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.utils.NumberUtils;
-import brain.gravityexpansion.menu.lib.gui.elements.Notification;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import static brain.gravityexpansion.helper.guis.ScaleGui.get;
 import static brain.gravityexpansion.helper.guis.ScaleGui.getCenterX;
 import static brain.gravityexpansion.helper.guis.ScaleGui.getCenterY;
 import static brain.gravityexpansion.helper.guis.ScaleGui.getf;
-import static brain.gravityexpansion.menu.hats.MenuTextures.*;
+import static brain.gravityexpansion.menu.hats.UiTextures.*;
 
 /**
  * Base screen for the menu: draws the balance panel, header buttons, one hover tooltip and stacked
@@ -49,7 +48,7 @@ public class ModScreen extends GuiScreen {
      * state, so this clears it for every screen.
      */
     public ModScreen() {
-        ClientState.ShopMode statusAdmin = getAdminFlags();
+        ClientState.AccessFlags statusAdmin = getAdminFlags();
         if (statusAdmin.active) {
             statusAdmin.active = statusAdmin.permission;
         }
@@ -64,7 +63,7 @@ public class ModScreen extends GuiScreen {
         Collections.addAll(tooltipLines, strings);
     }
 
-    public ClientState.ShopMode getAdminFlags() {
+    public ClientState.AccessFlags getAdminFlags() {
         return ClientState.adminFlags;
     }
 
@@ -169,7 +168,7 @@ public class ModScreen extends GuiScreen {
 
         // The raw cast only changes the static type. The elements are the StatusTooltip objects
         // stored in the list.
-        Iterator<Notification> notifiIterator = (Iterator<Notification>) (Iterator) this.notifications.iterator();
+        Iterator<StatusTooltip> notifiIterator = (Iterator<StatusTooltip>) (Iterator) this.notifications.iterator();
 
         while (notifiIterator.hasNext()) {
             StatusTooltip notifi = (StatusTooltip) notifiIterator.next();
@@ -275,7 +274,7 @@ public class ModScreen extends GuiScreen {
      * settings; with permission the two do not overlap.
      */
     protected void handleMainClick() {
-        ClientState.ShopMode statusAdmin = getAdminFlags();
+        ClientState.AccessFlags statusAdmin = getAdminFlags();
         boolean isPermission = statusAdmin.permission;
 
         if (isMouseOver(getCenterX(136), getCenterY(169), get(324), get(48))) {

@@ -10,14 +10,14 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class ModelPartPacket implements IMessage, IMessageHandler<ModelPartPacket, IMessage> {
 
     private String frameName;
-    private CosmeticSlot slot;
+    private AttachPoint slot;
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        // Read order is the wire format: a UTF-8 name, then one byte used as a CosmeticSlot
+        // Read order is the wire format: a UTF-8 name, then one byte used as a AttachPoint
         // ordinal, so that byte must stay below values().length.
         this.frameName = ByteBufUtils.readUTF8String(buf);
-        this.slot = CosmeticSlot.values()[buf.readByte()];
+        this.slot = AttachPoint.values()[buf.readByte()];
     }
 
     @Override

@@ -33,7 +33,7 @@ public class MonocleHatModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getAttachPoint() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.HEAD;
     }
 }

@@ -35,8 +35,8 @@ public class MushroomCowHatModel extends HatModel{
 	}
 	
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 
 }

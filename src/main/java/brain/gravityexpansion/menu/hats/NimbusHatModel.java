@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class NimbusHatModel extends HatModel {
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.HEAD; }
+    public AttachPoint getSlot() { return AttachPoint.HEAD; }
 
     public NimbusHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/nimbus_decoration.png"));

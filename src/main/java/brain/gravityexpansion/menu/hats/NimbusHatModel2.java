@@ -35,7 +35,7 @@ public class NimbusHatModel2 extends HatModel {
 
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 }

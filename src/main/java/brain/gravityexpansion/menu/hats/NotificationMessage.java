@@ -40,8 +40,8 @@ public class NotificationMessage implements IMessage, IMessageHandler<Notificati
     public IMessage onMessage(NotificationMessage message, MessageContext ctx) {
         GuiScreen curScreen = Minecraft.func_71410_x().field_71462_r;
         // The notification is only kept while the menu screen is open; otherwise it is dropped.
-        if(curScreen instanceof GravityMenuScreen){
-            GravityMenuScreen ms = ((GravityMenuScreen) curScreen);
+        if(curScreen instanceof ModScreen){
+            ModScreen ms = ((ModScreen) curScreen);
             ms.getNotifications().add(new StatusTooltip(message.text, message.persistent));
         }
         // No reply is sent.

@@ -41,12 +41,12 @@ public class OperationResultPacket implements IMessage, IMessageHandler<Operatio
 
     @Override
     public IMessage onMessage(OperationResultPacket message, MessageContext ctx) {
-        // Takes effect only if a ShopScreen2 is open on the client; any other screen ignores the
+        // Takes effect only if a FrameCaseGui is open on the client; any other screen ignores the
         // reply.
         GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
 
-        if (currentScreen instanceof ShopScreen2) {
-            ShopScreen2 screen = (ShopScreen2) currentScreen;
+        if (currentScreen instanceof FrameCaseGui) {
+            FrameCaseGui screen = (FrameCaseGui) currentScreen;
 
             screen.confirmPanel.findById(message.itemId).setUpdated(true);
             // A failure leaves the panel open in its current mode; only the updated flag changes.

@@ -13,41 +13,41 @@ public class PacketRegistry {
      */
     public static void registerAll() {
         // Server → Client
-        NetworkHandler.network.registerMessage(
+        GravityExpansion.NETWORK.registerMessage(
                 CategorySyncMessage.class,
                 CategorySyncMessage.class,
-                NetworkHandler.nextDiscriminator++,
+                GravityExpansion.counter++,
                 Side.CLIENT
         );
-        NetworkHandler.network.registerMessage(
+        GravityExpansion.NETWORK.registerMessage(
                 BadgeSyncMessage.class,
                 BadgeSyncMessage.class,
-                NetworkHandler.nextDiscriminator++,
+                GravityExpansion.counter++,
                 Side.CLIENT
         );
-        NetworkHandler.network.registerMessage(
+        GravityExpansion.NETWORK.registerMessage(
                 ModelPartPacket.class,
                 ModelPartPacket.class,
-                NetworkHandler.nextDiscriminator++,
+                GravityExpansion.counter++,
                 Side.CLIENT
         );
         // Client → Server
-        NetworkHandler.network.registerMessage(
+        GravityExpansion.NETWORK.registerMessage(
                 PriceOrderMessage.class,
                 PriceOrderMessage.class,
-                NetworkHandler.nextDiscriminator++,
+                GravityExpansion.counter++,
                 Side.SERVER
         );
-        NetworkHandler.network.registerMessage(
+        GravityExpansion.NETWORK.registerMessage(
                 HatPartPacket.class,
                 HatPartPacket.class,
-                NetworkHandler.nextDiscriminator++,
+                GravityExpansion.counter++,
                 Side.SERVER
         );
-        NetworkHandler.network.registerMessage(
+        GravityExpansion.NETWORK.registerMessage(
                 TypeIdPacket.class,
                 TypeIdPacket.class,
-                NetworkHandler.nextDiscriminator++,
+                GravityExpansion.counter++,
                 Side.SERVER
         );
     }

@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class ParrotHatModel extends HatModelBase {
+public class ParrotHatModel extends HatModel {
 
     public ParrotHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/parrot.png"));

@@ -4,7 +4,6 @@ import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.guis.ScaleGui;
 import brain.gravityexpansion.helper.utils.NumberUtils;
-import brain.gravityexpansion.menu.personalization.models.ModelPersona;
 
 import java.awt.Color;
 import java.util.HashMap;
@@ -104,7 +103,7 @@ public class PersonalizationItem {
         }
 
         // МОДЕЛЬ НА КАРТОЧКЕ
-        HashMap<String, ModelPersona> models = (HashMap<String, ModelPersona>) (HashMap) ModelRegistry.modelsByPoint.get(category);
+        HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) (HashMap) ModelRegistry.modelsByPoint.get(category);
         // Cards whose id has no registered model show a red notice instead of the model.
         if (models != null && models.containsKey(this.id)) {
             GlStateManager.func_179094_E();
@@ -182,7 +181,7 @@ public class PersonalizationItem {
         // Не куплено?
         if (!purchased && gui.isMouseOver((x1 + w) - ScaleGui.get(50), (y + h) - ScaleGui.get(10 + animOffset + 40f), ScaleGui.get(32), ScaleGui.get(32))) {
             // Обновляем модельку на лету, но только если она реально существует локально
-            HashMap<String, ModelPersona> models = (HashMap<String, ModelPersona>) (HashMap) ModelRegistry.modelsByPoint.get(category);
+            HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) (HashMap) ModelRegistry.modelsByPoint.get(category);
             // Nothing is previewed if the model is missing locally or the item is already
             // selected.
             if (models != null && models.containsKey(this.id) && !PersonalizationNbt.isSelected(gui.field_146297_k.field_71439_g, category, id)) {
@@ -207,10 +206,10 @@ public class PersonalizationItem {
                 // Одеть или Снять?
                 if (PersonalizationNbt.isSelected(gui.field_146297_k.field_71439_g, category, id)) {
                     // Снимаем
-                    GravityExpansion.channel.sendToServer(new HatPartPacket(this.category));
+                    GravityExpansion.NETWORK.sendToServer(new HatPartPacket(this.category));
                 } else {
                     // Одеваем
-                    GravityExpansion.channel.sendToServer(new TypeIdPacket(this.id, this.category));
+                    GravityExpansion.NETWORK.sendToServer(new TypeIdPacket(this.id, this.category));
                 }
             } else {
                 // Открываем диалог покупки

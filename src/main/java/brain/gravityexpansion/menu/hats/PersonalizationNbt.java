@@ -21,16 +21,16 @@ public class PersonalizationNbt {
         return MenuSettings.getMenuTag(player, NBT_TAG);
     }
 
-    public static String getValue(EntityPlayer player, CosmeticSlot type) {
+    public static String getValue(EntityPlayer player, AttachPoint type) {
         // A slot with no stored key reads as an empty string.
         return getNbt(player).func_74779_i(type.name());
     }
 
-    public static boolean isSelected(EntityPlayer player, CosmeticSlot type, String id) {
+    public static boolean isSelected(EntityPlayer player, AttachPoint type, String id) {
         return getNbt(player).func_74779_i(type.name()).equals(id);
     }
 
-    public static void setValue(EntityPlayer player, CosmeticSlot type, String id) {
+    public static void setValue(EntityPlayer player, AttachPoint type, String id) {
         // Stores the id as given, even when it is empty. setAllValues removes the key instead.
         getNbt(player).func_74778_a(type.name(), id);
     }
@@ -39,11 +39,11 @@ public class PersonalizationNbt {
      * Every slot is present in the result. Unset slots map to an empty string, matching what
      * setAllValues treats as clearing.
      */
-    public static EnumMap<CosmeticSlot, String> getAllValues(EntityPlayer player) {
-        EnumMap<CosmeticSlot, String> map = new EnumMap<>(CosmeticSlot.class);
+    public static EnumMap<AttachPoint, String> getAllValues(EntityPlayer player) {
+        EnumMap<AttachPoint, String> map = new EnumMap<>(AttachPoint.class);
         NBTTagCompound compound = getNbt(player);
 
-        for (CosmeticSlot type : CosmeticSlot.values()) {
+        for (AttachPoint type : AttachPoint.values()) {
             map.put(type, compound.func_74779_i(type.name()));
         }
         return map;
@@ -53,10 +53,10 @@ public class PersonalizationNbt {
      * Only slots present in the map are changed; the others keep their stored ids. A null value
      * throws at isEmpty.
      */
-    public static void setAllValues(EntityPlayer player, EnumMap<CosmeticSlot, String> map) {
+    public static void setAllValues(EntityPlayer player, EnumMap<AttachPoint, String> map) {
         NBTTagCompound compound = getNbt(player);
 
-        for (Map.Entry<CosmeticSlot, String> entry : map.entrySet()) {
+        for (Map.Entry<AttachPoint, String> entry : map.entrySet()) {
             String key = entry.getKey().name();
             String value = entry.getValue();
 
@@ -69,11 +69,11 @@ public class PersonalizationNbt {
         }
     }
 
-    private static List newList(CosmeticSlot type) {
+    private static List newList(AttachPoint type) {
         return new ArrayList<>();
     }
 
     private static EnumMap createEnumMap(UUID uuid) {
-        return new EnumMap<>(CosmeticSlot.class);
+        return new EnumMap<>(AttachPoint.class);
     }
 }

@@ -3,7 +3,6 @@ package brain.gravityexpansion.menu.hats;
 import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.guis.ScaleGui;
-import brain.gravityexpansion.menu.personalization.gui.elements.ModelFrame;
 
 import java.io.IOException;
 import java.util.EnumMap;
@@ -26,7 +25,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class PersonalizationScreen extends ModScreen {
 
-    private final ScrollingList<HatEntry> entryList;
+    private final ScrollableList<PersonalizationItem> entryList;
     /**
      * Scroll position per tab, so returning to a tab restores where it was.
      */
@@ -64,7 +63,7 @@ public class PersonalizationScreen extends ModScreen {
         expanded = false;
 
         dialog = new BuyModal(this);
-        entryList = new ScrollingList<>();
+        entryList = new ScrollableList<>();
         // Any text change rebuilds the entry list through init.
         searchField = new NameInputField(this, I18n.func_135052_a("text.gravitymenu.search.focus"), s -> func_73866_w_());
 
@@ -82,7 +81,7 @@ public class PersonalizationScreen extends ModScreen {
         entryList.setBounds(this, ScaleGui.getCenterX(495), ScaleGui.getCenterY(396), ScaleGui.get(1304), ScaleGui.get(564), ScaleGui.get(184), ScaleGui.get(200));
         searchField.setPosition(ScaleGui.getCenterX(495), ScaleGui.getCenterY(100), ScaleGui.get(1160), ScaleGui.get(60));
         if (selectedTab != null) {
-            Predicate<ModelFrame> predicate = o -> true;
+            Predicate<PersonalizationItem> predicate = o -> true;
             // An empty search lets every entry through. Otherwise it is a case-insensitive
             // substring match on the name.
             if (!searchField.getText().isEmpty())
@@ -91,9 +90,9 @@ public class PersonalizationScreen extends ModScreen {
             // With shopMode set (entered through the collection button) only purchased entries are
             // listed. Otherwise entries priced above 0 in the active currency are listed.
             if (shopMode)
-                selectedTab.getModels().stream().filter(HatEntry::isPurchased).filter((Predicate<? super HatEntry>) (Predicate) predicate).forEach(entryList::addEntry);
+                selectedTab.getModels().stream().filter(PersonalizationItem::isPurchased).filter((Predicate<? super PersonalizationItem>) (Predicate) predicate).forEach(entryList::addEntry);
             else
-                selectedTab.getModels().stream().filter(m -> ClientState.isLoaded ? m.getEcon() > 0 : m.getCoin() > 0).filter((Predicate<? super HatEntry>) (Predicate) predicate).forEach(entryList::addEntry);
+                selectedTab.getModels().stream().filter(m -> ClientState.isLoaded ? m.getEcon() > 0 : m.getCoin() > 0).filter((Predicate<? super PersonalizationItem>) (Predicate) predicate).forEach(entryList::addEntry);
             entryList.scrollTo(tabScrolls.get(selectedTab));
         }
     }

@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
  * Pet figure built as one tree under rootPart; only rootPart goes into modelParts, so every other
  * part is drawn through it.
  */
-public class PetModel3 extends HatModelBase {
+public class PetModel3 extends HatModel {
     private final ModelRenderer rootPart;
     private final ModelRenderer headPart;
 	public PetModel3() {

@@ -7,7 +7,7 @@ import net.minecraft.util.math.MathHelper;
 
 public class PhoneBoothPetModel extends HatModel {
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.PET; }
+    public AttachPoint getSlot() { return AttachPoint.PET; }
 
     public PhoneBoothPetModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/pet/phone_booth.png"));

@@ -38,8 +38,8 @@ public class PigPetModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getAttachPoint() {
+    public AttachPoint getAttachPoint() {
         // Attached to the pet slot rather than the head.
-        return CosmeticSlot.PET;
+        return AttachPoint.PET;
     }
 }

@@ -56,7 +56,7 @@ public class PikachuHatModel extends HatModel {
     }
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
 
 public class PopupPanel {
-	private ParentScreen screen;
+	private ShopScreen screen;
 
 	private float dialogX;
 	private float dialogY;
@@ -20,7 +20,7 @@ public class PopupPanel {
 	private boolean visible;
 
 
-	public PopupPanel(ParentScreen screen) {
+	public PopupPanel(ShopScreen screen) {
 		this.screen = screen;
 	}
 
@@ -44,7 +44,7 @@ public class PopupPanel {
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b(0, 0, 600.0f);
 		GuiApi.drawRect(0.0, 0.0, screen.field_146294_l, screen.field_146295_m, new Color(28, 11, 36, 150).getRGB());
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GIVE_BACK, dialogX, dialogY, dialogWidth, dialogHeight);
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.GIVE_BACK, dialogX, dialogY, dialogWidth, dialogHeight);
 
 		GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.shop.category.remove"), dialogX+dialogWidth/2f, dialogY+ScaleGui.get(25), ScaleGui.get(.95f), 0xFFFFFFFF);
 		GuiApi.drawCenteredString(FontType.BoldItalicText, I18n.func_135052_a("text.gravitymenu.shop.category.remove.desc"), dialogX+dialogWidth/2f, dialogY+ScaleGui.get(55), ScaleGui.get(1.3f), 0xFFFFFFFF);
@@ -54,16 +54,16 @@ public class PopupPanel {
 		if (screen.isHovering(dialogX+ScaleGui.get(93.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(80.0f), ScaleGui.get(40.0f))) {
 			// The glow extends 15 scaled units past the button on every side (78 vs 93, 110 vs
 			// 80).
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BLUR_YELLOW, dialogX+ScaleGui.get(78.0f), dialogY+dialogHeight-ScaleGui.get(80.0f), ScaleGui.get(110.0f), ScaleGui.get(70.0f));
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, dialogX+ScaleGui.get(78.0f), dialogY+dialogHeight-ScaleGui.get(80.0f), ScaleGui.get(110.0f), ScaleGui.get(70.0f));
 		}
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_BUY, dialogX+ScaleGui.get(93.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(80.0f), ScaleGui.get(40.0f));
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_BUY, dialogX+ScaleGui.get(93.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(80.0f), ScaleGui.get(40.0f));
 		GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.yes"), dialogX+ScaleGui.get(133), dialogY+dialogHeight-ScaleGui.get(50), ScaleGui.get(1.2f), 0xFF1C1A37);
 
 		//NO
 		if (screen.isHovering(dialogX+ScaleGui.get(193.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(95.0f), ScaleGui.get(40.0f))) {
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BLUR_YELLOW, dialogX+ScaleGui.get(178.0f), dialogY+dialogHeight-ScaleGui.get(80.0f), ScaleGui.get(125.0f), ScaleGui.get(70.0f));
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, dialogX+ScaleGui.get(178.0f), dialogY+dialogHeight-ScaleGui.get(80.0f), ScaleGui.get(125.0f), ScaleGui.get(70.0f));
 		}
-		GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_BUY, dialogX+ScaleGui.get(193.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(95.0f), ScaleGui.get(40.0f));
+		GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_BUY, dialogX+ScaleGui.get(193.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(95.0f), ScaleGui.get(40.0f));
 		GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.no"), dialogX+ScaleGui.get(238), dialogY+dialogHeight-ScaleGui.get(48), ScaleGui.get(1.2f), 0xFF1C1A37);
 		GlStateManager.func_179121_F();
 	}
@@ -77,7 +77,7 @@ public class PopupPanel {
 			// The YES and NO rectangles (93..173 and 193..288) don't overlap, so at most one of
 			// them fires.
 			if (screen.isHovering(dialogX+ScaleGui.get(93.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(80.0f), ScaleGui.get(40.0f))) {
-				GravityExpansion.network.sendToServer(new NameMessage(pendingName));
+				GravityExpansion.NETWORK.sendToServer(new NameMessage(pendingName));
 				// Clearing the name stops a later click from resending the previous value.
 				open(false, "");
 			}

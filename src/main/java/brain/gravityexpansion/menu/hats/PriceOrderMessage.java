@@ -18,7 +18,7 @@ public class PriceOrderMessage implements
 	 * The payload is one UTF-8 string, one ordinal byte and one boolean byte, in that order.
 	 */
 	private String orderId;
-	private CosmeticSlot anchor;
+	private AttachPoint anchor;
 	private boolean reversePrice;
 
 	/// message constructor
@@ -29,7 +29,7 @@ public class PriceOrderMessage implements
 	/**
 	 * The type must be non-null, because toBytes reads its ordinal.
 	 */
-	public PriceOrderMessage(String id, CosmeticSlot type, boolean reversPrice) {
+	public PriceOrderMessage(String id, AttachPoint type, boolean reversPrice) {
 		this.orderId = id;
 		this.anchor  = type;
 		this.reversePrice = reversPrice;
@@ -47,7 +47,7 @@ public class PriceOrderMessage implements
 	@Override
 	public void toBytes(ByteBuf buffer) {
 		ByteBufUtils.writeUTF8String(buffer, this.orderId);
-		// Only the low 8 bits are written, so CosmeticSlot needs at most 256 constants. Reordering
+		// Only the low 8 bits are written, so AttachPoint needs at most 256 constants. Reordering
 		// the enum changes what each byte means on the wire.
 		buffer.writeByte(this.anchor.ordinal());
 		buffer.writeBoolean(this.reversePrice);

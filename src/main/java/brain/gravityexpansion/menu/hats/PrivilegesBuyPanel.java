@@ -27,7 +27,7 @@ public class PrivilegesBuyPanel {
             // panel itself.
             GuiApi.drawRect(0.0D, 0.0D, gui.field_146294_l, gui.field_146295_m, (new Color(28, 11, 36, 200)).getRGB());
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GIVE_BACK, x, y, w, h);
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.GIVE_BACK, x, y, w, h);
             GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.privileges.buy", new Object[0]), (x + w / 2.0F), (y + get(25.0F)), get(0.8F), -1);
             // Must match the text built in handleClick, because that string is sent to the server.
             // When the duration equals the localized duration.5 label, it is lowercased and the
@@ -41,14 +41,14 @@ public class PrivilegesBuyPanel {
             if (gui.isMouseOver((x + get(20.0F)), (y + get(130.0F)), get(190.0F), get(40.0F))) {
                 // Hover glow extends 20 units beyond the button on each side and 15 above and
                 // below.
-                GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BLUR_YELLOW, (x + get(0.0F)), (y + get(115.0F)), get(230.0F), get(70.0F));
+                GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, (x + get(0.0F)), (y + get(115.0F)), get(230.0F), get(70.0F));
             }
 
             GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.privileges.buy.done", new Object[0]), (x + get(115.0F)), (y + get(146.0F)), get(1.2F), -14935497);
             // Cancel button area (x+230, y+130, 150x40), also repeated in handleClick.
             GuiApi.drawTexturedQuadFitBLEND(new ResourceLocation("gravitymenu", "screen/benefits/buy.png"), (x + get(230.0F)), (y + get(130.0F)), get(150.0F), get(40.0F));
             if (gui.isMouseOver((x + get(230.0F)), (y + get(130.0F)), get(150.0F), get(40.0F))) {
-                GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BLUR_YELLOW, (x + get(215.0F)), (y + get(115.0F)), get(180.0F), get(70.0F));
+                GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, (x + get(215.0F)), (y + get(115.0F)), get(180.0F), get(70.0F));
             }
 
             GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.no", new Object[0]), (x + get(305.0F)), (y + get(147.0F)), get(1.2F), -14935497);
@@ -63,7 +63,7 @@ public class PrivilegesBuyPanel {
             String text = this.duration.equals(I18n.func_135052_a("text.gravitymenu.privileges.duration.5", new Object[0])) ? this.frame.getId() + " " + this.duration.toLowerCase() : this.frame.getId() + " " + I18n.func_135052_a("text.gravitymenu.privileges.for.0", new Object[0]) + " " + this.duration;
             if (gui.isMouseOver((x + get(20.0F)), (y + get(130.0F)), get(190.0F), get(40.0F))) {
                 // Hides the panel right after sending, so one click sends one message.
-                NetworkHandler.network.sendToServer(new HatMessage(this.frame.getId(), text, this.index));
+                GravityExpansion.NETWORK.sendToServer(new HatMessage(this.frame.getId(), text, this.index));
                 this.setVisible(false);
             } else if (gui.isMouseOver((x + get(230.0F)), (y + get(130.0F)), get(150.0F), get(40.0F))) {
                 this.setVisible(false);

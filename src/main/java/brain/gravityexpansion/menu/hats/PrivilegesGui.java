@@ -3,7 +3,6 @@ package brain.gravityexpansion.menu.hats;
 import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.guis.ScaleGui;
-import brain.gravityexpansion.menu.privileges.gui.elements.FramePrivilege;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -12,11 +11,11 @@ import net.minecraft.client.resources.I18n;
 
 import org.lwjgl.input.Keyboard;
 
-public class PrivilegesGui extends GravityMenuScreen {
+public class PrivilegesGui extends ModScreen {
 
     private PrivilegesBuyPanel shopPanel = new PrivilegesBuyPanel();
 
-    private TextInputField2 writeButton = new TextInputField2(this, I18n.func_135052_a("text.gravitymenu.write.text", new Object[0]));
+    private NameInputField writeButton = new NameInputField(this, I18n.func_135052_a("text.gravitymenu.write.text", new Object[0]));
 
     @Override
     public void func_73866_w_() {
@@ -45,12 +44,12 @@ public class PrivilegesGui extends GravityMenuScreen {
 
         // Each pass of the outer loop takes six entries from the iterator, so the list size must
         // be a multiple of six. An empty list draws nothing.
-        Iterator<FramePrivilege> it = (Iterator<FramePrivilege>) (Iterator) MenuState.hatEntries.iterator();
+        Iterator<BenefitFrame> it = (Iterator<BenefitFrame>) (Iterator) ClientState.hatEntries.iterator();
         // Entries are laid out in pages of 3 rows by 2 columns
-        for (int i = 0; i < MenuState.hatEntries.size(); ) {
+        for (int i = 0; i < ClientState.hatEntries.size(); ) {
             for (int j = 0; j < 3; j++) {
                 for (int i2 = 0; i2 < 2; i2++) {
-                    HatEntry entry = (HatEntry) it.next();
+                    BenefitFrame entry = (BenefitFrame) it.next();
 
                     entry.addBoxPivot(this, x + stepX * i2, y + stepY * j, width, height);
                     i++;
@@ -76,7 +75,7 @@ public class PrivilegesGui extends GravityMenuScreen {
 
         // Only the first six entries are used. Indices reach 5, so with fewer than six entries the
         // whole grid is skipped.
-        if (MenuState.hatEntries.size() >= 6) {
+        if (ClientState.hatEntries.size() >= 6) {
 
             float x = ScaleGui.getCenterX(480);
             float y = ScaleGui.getCenterY(210);
@@ -87,7 +86,7 @@ public class PrivilegesGui extends GravityMenuScreen {
 
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 2; j++) {
-                    HatEntry benef = MenuState.hatEntries.get(j + i * 2);
+                    BenefitFrame benef = ClientState.hatEntries.get(j + i * 2);
 
                     benef.renderFrame(this, x + stepX * j, y + stepY * i, width, height);
                 }
@@ -97,7 +96,7 @@ public class PrivilegesGui extends GravityMenuScreen {
             // earlier hover.
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 2; j++) {
-                    HatEntry benef = MenuState.hatEntries.get(j + i * 2);
+                    BenefitFrame benef = ClientState.hatEntries.get(j + i * 2);
 
                     benef.renderHover(this, x + stepX * j, y + stepY * i, width, height);
                 }
@@ -114,10 +113,10 @@ public class PrivilegesGui extends GravityMenuScreen {
         String end = "-";
 
         // Both fields stay "-" unless the percent is positive and the discount is active.
-        if (MenuState.statsSnapshot.discountPercent > 0) {
-            if (MenuState.statsSnapshot.isDiscountActive()) {
-                discount = MenuState.statsSnapshot.discountPercent + "%";
-                end = MenuState.statsSnapshot.getDiscountEnd();
+        if (ClientState.statsSnapshot.discountPercent > 0) {
+            if (ClientState.statsSnapshot.isDiscountActive()) {
+                discount = ClientState.statsSnapshot.discountPercent + "%";
+                end = ClientState.statsSnapshot.getDiscountEnd();
             }
         }
 
@@ -132,7 +131,7 @@ public class PrivilegesGui extends GravityMenuScreen {
     }
 
     public boolean hasActiveBenefit() {
-        for (HatEntry benefit : MenuState.hatEntries) {
+        for (BenefitFrame benefit : ClientState.hatEntries) {
 
             if (benefit.getElement().isActive()) {
                 return true;
@@ -156,7 +155,7 @@ public class PrivilegesGui extends GravityMenuScreen {
 
         writeButton.mouseClicked(button);
 
-        if (MenuState.hatEntries.size() >= 6) {
+        if (ClientState.hatEntries.size() >= 6) {
             float x = ScaleGui.getCenterX(480);
             float y = ScaleGui.getCenterY(210);
             float width = ScaleGui.get(642);
@@ -167,7 +166,7 @@ public class PrivilegesGui extends GravityMenuScreen {
 
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 2; j++) {
-                    HatEntry benef = MenuState.hatEntries.get(j + i * 2);
+                    BenefitFrame benef = ClientState.hatEntries.get(j + i * 2);
                     benef.mouseClicked(this, x + stepX * j, y + stepY * i, width, height);
                 }
             }

@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class RaccoonHat extends HatModelBase {
+public class RaccoonHat extends HatModel {
     public RaccoonHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/raccoon.png"));
         // Only this first box has zero in the thirteenth argument. The other three use -11, -12

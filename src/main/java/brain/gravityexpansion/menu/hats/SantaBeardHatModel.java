@@ -100,8 +100,8 @@ public class SantaBeardHatModel extends HatModel{
 	}
 	
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 
 }

@@ -18,7 +18,7 @@ public class ScrollableList<T> {
     public static final float DEFAULT_SCROLL_SPEED = 40;
 
     protected final Minecraft mc;
-    protected GravityMenuScreen parentScreen;
+    protected ModScreen parentScreen;
 
     /**
      * List Coordinates
@@ -77,7 +77,7 @@ public class ScrollableList<T> {
         this.drawScrollBackground = true;
     }
 
-    public void setBounds(GravityMenuScreen parent, float x, float y, float width, float height, float eWidth, float eHeight) {
+    public void setBounds(ModScreen parent, float x, float y, float width, float height, float eWidth, float eHeight) {
         this.parentScreen = parent;
         this.left = x;
         this.top = y;
@@ -220,7 +220,7 @@ public class ScrollableList<T> {
                 GuiApi.drawRect(scrollBarXStart, this.top, this.scrollBarWidth, this.listHeight, new Color(140, 140, 140, 180).getRGB());
             }
 
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.EDIT_ITEM_INVENTORY_SCROLL, scrollBarXStart, end, this.scrollBarWidth, length);
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_ITEM_INVENTORY_SCROLL, scrollBarXStart, end, this.scrollBarWidth, length);
         }
 
     }

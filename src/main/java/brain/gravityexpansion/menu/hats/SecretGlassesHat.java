@@ -43,7 +43,7 @@ public class SecretGlassesHat extends HatModel {
 	}
 
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 }

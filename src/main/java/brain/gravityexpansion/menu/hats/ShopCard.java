@@ -83,7 +83,7 @@ public class ShopCard {
         }
     }
 
-    public void draw(ParentScreen gui, float x, float y, float w, float h) {
+    public void draw(ShopScreen gui, float x, float y, float w, float h) {
         boolean canHover = !gui.isInputBlocked();
         updateHover(gui, x, y, w, h);
 
@@ -128,22 +128,22 @@ public class ShopCard {
                     // These hit boxes (delete on the right, settings on the left) must match the
                     // ones in handleClick, or the highlight and the click will disagree.
                     if (canHover && gui.isHovered(x + w / 2.0F + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset), size, size)) {
-                        GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_HOVER_DELETE, x + w / 2.0F + ScaleGui.get(-0.5F), y + h - ScaleGui.get(hoverOffset + 5.5F), ScaleGui.get(46), ScaleGui.get(46));
+                        GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_HOVER_DELETE, x + w / 2.0F + ScaleGui.get(-0.5F), y + h - ScaleGui.get(hoverOffset + 5.5F), ScaleGui.get(46), ScaleGui.get(46));
                     } else {
-                        GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_DEFAULT_DELETE, x + w / 2.0F + ScaleGui.get(5), y + h - ScaleGui.get(hoverOffset), size, size);
+                        GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_DEFAULT_DELETE, x + w / 2.0F + ScaleGui.get(5), y + h - ScaleGui.get(hoverOffset), size, size);
                     }
 
                     if (canHover && gui.isHovered(x + w / 2.0F - ScaleGui.get(40), y + h + ScaleGui.get(-hoverOffset), size, size)) {
-                        GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_HOVER_SETTINGS, x + w / 2.0F - ScaleGui.get(45.5F), y + h - ScaleGui.get(hoverOffset + 5.5F), ScaleGui.get(46), ScaleGui.get(46));
+                        GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_HOVER_SETTINGS, x + w / 2.0F - ScaleGui.get(45.5F), y + h - ScaleGui.get(hoverOffset + 5.5F), ScaleGui.get(46), ScaleGui.get(46));
                     } else {
-                        GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_DEFAULT_SETTINGS, x + w / 2.0F - ScaleGui.get(40), y + h - ScaleGui.get(hoverOffset), size, size);
+                        GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DEFAULT_SETTINGS, x + w / 2.0F - ScaleGui.get(40), y + h - ScaleGui.get(hoverOffset), size, size);
                     }
                 }
             } else {
-                GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_BUY, x + ScaleGui.get(20), y + h + ScaleGui.get(-hoverOffset), w - ScaleGui.get(40), ScaleGui.get(35));
+                GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_BUY, x + ScaleGui.get(20), y + h + ScaleGui.get(-hoverOffset), w - ScaleGui.get(40), ScaleGui.get(35));
 
                 if(canHover && gui.isHovered(x + ScaleGui.get(20), y + h + ScaleGui.get(-hoverOffset), w - ScaleGui.get(40), ScaleGui.get(35))){
-                    GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BLUR_YELLOW, x + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset - 15), w - ScaleGui.get(10), ScaleGui.get(70));
+                    GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, x + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset - 15), w - ScaleGui.get(10), ScaleGui.get(70));
                 }
 
                 GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold,
@@ -227,7 +227,7 @@ public class ShopCard {
         // The price row moves half the slide offset in the opposite direction.
         GlStateManager.func_179109_b(0, ScaleGui.get(hoverOffset / -2.0F), 400);
         if (ClientState.isLoaded) {
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.IRON_COIN, x + ScaleGui.get(20), y + h - ScaleGui.get(40), ScaleGui.get(24), ScaleGui.get(24));
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, x + ScaleGui.get(20), y + h - ScaleGui.get(40), ScaleGui.get(24), ScaleGui.get(24));
 
             GuiApi.drawString(FontType.OpenSans_ExtraBold, NumberUtils.formatInt(ecoin),
                     x + ScaleGui.get(48),
@@ -256,7 +256,7 @@ public class ShopCard {
 
             String def = NumberUtils.formatInt(coin);
 
-            GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GOLD_MONEY, x + ScaleGui.get(20), y + h - ScaleGui.get(40), ScaleGui.get(24), ScaleGui.get(24));
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.GOLD_MONEY, x + ScaleGui.get(20), y + h - ScaleGui.get(40), ScaleGui.get(24), ScaleGui.get(24));
             GuiApi.drawString(FontType.OpenSans_ExtraBold, def,
                     x + ScaleGui.get(48),
                     y + h - ScaleGui.get(29),
@@ -298,7 +298,7 @@ public class ShopCard {
      * Otherwise a click on the card or its buy button resets the buy dialog and opens it with an
      * amount of 1.
      */
-    public void handleClick(ParentScreen gui, float x, float y, float w, float h) {
+    public void handleClick(ShopScreen gui, float x, float y, float w, float h) {
         if(gui.getPopup().isOpen()) return;
 
         if(gui.getShopState().adminMode){
@@ -307,7 +307,7 @@ public class ShopCard {
                 if (gui.isHovered(x + w / 2.0F + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset), size, size)) {
                     // The right-hand button, drawn with the delete textures, sends the category
                     // name and index.
-                    NetworkHandler.CHANNEL.sendToServer(new PersonaSelectMessage(getCategoryName(), getIndex()));
+                    GravityExpansion.NETWORK.sendToServer(new PersonaSelectMessage(getCategoryName(), getIndex()));
                 } else if (gui.isHovered(x + w / 2.0F - ScaleGui.get(40), y + h + ScaleGui.get(-hoverOffset), size, size)) {
                     gui.getItemEditor().setCoin(coin).setEcoin(ecoin).
                             setCount(item.func_190916_E()).
@@ -336,7 +336,7 @@ public class ShopCard {
      * 20 frames and the offset reaches 20 in 40 frames. Steps are not clamped, so a value can land
      * slightly past its bound.
      */
-    public void updateHover(ParentScreen gui, float x, float y, float w, float h) {
+    public void updateHover(ShopScreen gui, float x, float y, float w, float h) {
         boolean hover = !gui.isInputBlocked() && gui.isHovered(x, y, w, h + ScaleGui.get(20)) && !gui.getBuyDialog().isOpen() && !gui.getItemEditor().isOpen();
 
         if (hover && this.hoverAlpha < 1.0F) {

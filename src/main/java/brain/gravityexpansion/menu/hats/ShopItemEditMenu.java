@@ -21,7 +21,7 @@ public class ShopItemEditMenu {
 	private final TextInputField priceField;
 	private final TextInputField sellPriceField;
 	private final TextInputField sizeField;
-	private final TextInputField2 descriptionField;
+	private final NameInputField descriptionField;
 	private final DropDownList categoryList;
 	private final CycleButton tooltipCheckbox;
 	private ItemBrowser itemPicker;
@@ -48,7 +48,7 @@ public class ShopItemEditMenu {
 		this.priceField = new TextInputField(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.price", new Object[0]), -1);
 		this.sellPriceField = new TextInputField(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.price", new Object[0]), -1);
 		this.sizeField = new TextInputField(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.size", new Object[0]), 1);
-		this.descriptionField = new TextInputField2(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.desc", new Object[0]));
+		this.descriptionField = new NameInputField(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.desc", new Object[0]));
 		descriptionField.setMaxLength(16383);
 
 		this.categoryList = new DropDownList(screen, 7, I18n.func_135052_a("text.gravitymenu.shop.item.edit.category", new Object[0]));
@@ -90,7 +90,7 @@ public class ShopItemEditMenu {
 			GuiApi.drawRect(0, 0, screen.field_146294_l, screen.field_146295_m, new Color(28, 11, 36, 150).getRGB());
 
 			GlStateManager.func_179131_c(1, 1, 1, 1);
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GIVE_BACK, x, y, width, height);
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.GIVE_BACK, x, y, width, height);
 
 			// Key suffix 0 is the edit title and 1 is the create title.
 			GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.shop.item.edit." + (editMode ? 0 : 1), new Object[0]), x + width / 2f, y + ScaleGui.get(20), ScaleGui.get(1), 0xFFFFFFFF);
@@ -102,9 +102,9 @@ public class ShopItemEditMenu {
 			// On hover, a 76x76 texture is drawn 8 further out on each side than the normal 60x60
 			// button, so the button looks bigger.
 			if (screen.isMouseOver(x + width / 2f - ScaleGui.get(30), y + ScaleGui.get(60), ScaleGui.get(60), ScaleGui.get(60)))
-				GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_HOVER_INVENTORY, x + width / 2f - ScaleGui.get(38), y + ScaleGui.get(52), ScaleGui.get(76), ScaleGui.get(76));
+				GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_HOVER_INVENTORY, x + width / 2f - ScaleGui.get(38), y + ScaleGui.get(52), ScaleGui.get(76), ScaleGui.get(76));
 			else
-				GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_DEFAULT_INVENTORY, x + width / 2f - ScaleGui.get(30), y + ScaleGui.get(60), ScaleGui.get(60), ScaleGui.get(60));
+				GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_DEFAULT_INVENTORY, x + width / 2f - ScaleGui.get(30), y + ScaleGui.get(60), ScaleGui.get(60), ScaleGui.get(60));
 
 			if (itemStack != null) {
 				// Item name and item next to it
@@ -124,18 +124,18 @@ public class ShopItemEditMenu {
 			tooltipCheckbox.draw();
 
 			GlStateManager.func_179131_c(1, 1, 1, 1);
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GOLD_MONEY, x + ScaleGui.get(168), y + ScaleGui.get(212), ScaleGui.get(24), ScaleGui.get(24));
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.IRON_COIN, x + ScaleGui.get(400), y + ScaleGui.get(212), ScaleGui.get(24), ScaleGui.get(24));
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.GOLD_MONEY, x + ScaleGui.get(168), y + ScaleGui.get(212), ScaleGui.get(24), ScaleGui.get(24));
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, x + ScaleGui.get(400), y + ScaleGui.get(212), ScaleGui.get(24), ScaleGui.get(24));
 
 			// Done button
 			GlStateManager.func_179131_c(1, 1, 1, 1);
 			// The hover glow is 264x80, behind the 224x40 button.
 			if (screen.isMouseOver(x + width / 2f - ScaleGui.get(112), y + height - ScaleGui.get(65), ScaleGui.get(224), ScaleGui.get(40)))
-				GuiApi.drawTexturedQuadFitBLEND(MenuTextures.BUTTON_COIN_TRADE_ON, x + width / 2f - ScaleGui.get(132), y + height - ScaleGui.get(85), ScaleGui.get(264), ScaleGui.get(80));
+				GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_COIN_TRADE_ON, x + width / 2f - ScaleGui.get(132), y + height - ScaleGui.get(85), ScaleGui.get(264), ScaleGui.get(80));
 
 			GlStateManager.func_179147_l(); // Enable alpha blending
 			GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA); // Set the blend function
-			GuiApi.drawTexturedQuadFit(MenuTextures.GIVE_BUTTON, x + width / 2f - ScaleGui.get(112), y + height - ScaleGui.get(65), ScaleGui.get(224), ScaleGui.get(40));
+			GuiApi.drawTexturedQuadFit(UiTextures.GIVE_BUTTON, x + width / 2f - ScaleGui.get(112), y + height - ScaleGui.get(65), ScaleGui.get(224), ScaleGui.get(40));
 			GlStateManager.func_179084_k(); // Disable alpha blending
 			GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.shop.item.edit.done." + (editMode ? 0 : 1), new Object[0]), x + width / 2f, y + height - ScaleGui.get(50), ScaleGui.get(1.1f), 0xFFFFFFFF);
 
@@ -172,7 +172,7 @@ public class ShopItemEditMenu {
 					// Edit mode reads the id and index from itemType, so setItemType must be
 					// called before the menu opens in edit mode.
 					if (editMode) {
-						NetworkHandler.CHANNEL.sendToServer(new EditShopItemPacket(
+						GravityExpansion.NETWORK.sendToServer(new EditShopItemPacket(
 								itemType.getId(),
 								categoryList.getSelected().id,
 								priceField.getValue(),
@@ -184,7 +184,7 @@ public class ShopItemEditMenu {
 								itemType.getIndex()
 						));
 					} else {
-						NetworkHandler.CHANNEL.sendToServer(new CreateShopItemPacket(
+						GravityExpansion.NETWORK.sendToServer(new CreateShopItemPacket(
 								categoryList.getSelected().id,
 								priceField.getValue(),
 								sellPriceField.getValue(),

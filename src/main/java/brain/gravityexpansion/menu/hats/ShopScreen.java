@@ -3,8 +3,6 @@ package brain.gravityexpansion.menu.hats;
 import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.guis.GuiApi;
 import brain.gravityexpansion.helper.guis.ScaleGui;
-import brain.gravityexpansion.menu.shop.gui.elements.FrameCategory;
-import brain.gravityexpansion.menu.shop.gui.elements.FrameItem;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,10 +19,10 @@ import org.lwjgl.opengl.GL11;
 
 public class ShopScreen extends ModScreen {
 
-    private final ScrollingList<ItemGroup> categories;
+    private final ScrollableList<ItemGroup> categories;
     private final EditDialog editDialog;
     private final PopupPanel popupPanel;
-    private final ItemEditor itemEditor;
+    private final ShopItemEditMenu itemEditor;
     private final FloatPanel floatPanel;
     private final NameInputField searchField;
     public final ItemGroup allItems, populatedItems;
@@ -33,7 +31,7 @@ public class ShopScreen extends ModScreen {
     public ShopScreen() {
         editDialog = new EditDialog(this);
         popupPanel = new PopupPanel(this);
-        itemEditor = new ItemEditor(this);
+        itemEditor = new ShopItemEditMenu(this);
         floatPanel = new FloatPanel(this);
         // currentGroup stays null until the first layout, so the filter is skipped then.
         searchField = new NameInputField(this, I18n.func_135052_a("text.gravitymenu.search.focus"), s -> {
@@ -41,13 +39,13 @@ public class ShopScreen extends ModScreen {
                 currentGroup.applyFilter(s);
             }
         });
-        categories = new ScrollingList<>();
+        categories = new ScrollableList<>();
         allItems = new ItemGroup(0, 0, I18n.func_135052_a("text.gravitymenu.shop.category.all.items"), new ArrayList<>());
         populatedItems = new ItemGroup(0, 0, I18n.func_135052_a("text.gravitymenu.shop.category.populate.items"), new ArrayList<>());
     }
 
     @Override
-    public ClientState.ShopMode getShopMode() {
+    public ClientState.AccessFlags getShopMode() {
         return ClientState.memberFlags;
     }
 
@@ -63,7 +61,7 @@ public class ShopScreen extends ModScreen {
         categories.clearEntries();
         categories.addEntry(allItems);
         categories.addEntry(populatedItems);
-        List<FrameCategory> category = new ArrayList<>(ClientState.tradeEntries);
+        List<ItemGroup> category = new ArrayList<>(ClientState.tradeEntries);
         // Categories with a higher weight come first. Equal weights fall back to a
         // case-insensitive name order, so weights 5, 2, 2 give the 5 first, then the two 2s
         // alphabetically.
@@ -149,8 +147,8 @@ public class ShopScreen extends ModScreen {
         GlStateManager.func_179094_E();
         // The scroll list and the popular list must both come from the same isLoaded choice, or
         // the row counts would not match.
-        ScrollingList<ShopItem> c = ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
-        List<FrameItem> popularList = ClientState.isLoaded ? (List<FrameItem>) (List) currentGroup.getReverseList() : (List<FrameItem>) (List) currentGroup.getItemList();
+        ScrollableList<ShopCard> c = ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
+        List<ShopCard> popularList = ClientState.isLoaded ? (List<ShopCard>) (List) currentGroup.getReverseList() : (List<ShopCard>) (List) currentGroup.getItemList();
         // offset is the first visible row. popularRows rounds up, so 7 popular items in 3 columns
         // make 3 rows. The divider is drawn only while the popular block is still on screen.
         int offset = MathHelper.func_76141_d(c.getScrollPos() / c.entryHeight);
@@ -193,7 +191,7 @@ public class ShopScreen extends ModScreen {
     }
 
     // Popular items are placed first, then the list's own entries, starting from the scrolled row.
-    private void layoutEntries(ScrollingList<ShopItem> scrollingList, List<ShopItem> popularList, float padding, PositionedItemConsumer consumer) {
+    private void layoutEntries(ScrollableList<ShopCard> scrollingList, List<ShopCard> popularList, float padding, PositionedItemConsumer consumer) {
         int offset = MathHelper.func_76141_d(scrollingList.getScrollPos() / scrollingList.entryHeight);
         float currentX = 0;
         // Drawing starts at the partly scrolled first visible row. With scrollPos 250 and
@@ -205,7 +203,7 @@ public class ShopScreen extends ModScreen {
             for (int l = scrollingList.getColumns() * offset; l < popularList.size(); l++) {
                 // Layout stops once a row begins below the visible height.
                 if (currentY >= scrollingList.getHeight()) return;
-                ShopItem entry = popularList.get(l);
+                ShopCard entry = popularList.get(l);
                 // The wrap is checked before placing an entry, so rows break on the pixel width
                 // rather than on the column count.
                 if (currentX + scrollingList.entryWidth > scrollingList.getWidth()) {
@@ -224,7 +222,7 @@ public class ShopScreen extends ModScreen {
         // With 3 columns, 2 popular rows and offset 5, drawing starts at entry 9.
         for (int i = Math.max(0, scrollingList.getColumns() * (offset - popularRows)); i < scrollingList.getEntryCount(); i++) {
             if(currentY >= scrollingList.getHeight()) return;
-            ShopItem entry = scrollingList.getEntry(i);
+            ShopCard entry = scrollingList.getEntry(i);
             if(currentX + scrollingList.entryWidth > scrollingList.getWidth()) {
                 currentY += scrollingList.entryHeight;
                 currentX = 0;
@@ -246,7 +244,7 @@ public class ShopScreen extends ModScreen {
         return editDialog;
     }
 
-    public ItemEditor getItemEditor() {
+    public ShopItemEditMenu getItemEditor() {
         return itemEditor;
     }
 
@@ -254,7 +252,7 @@ public class ShopScreen extends ModScreen {
         return floatPanel;
     }
 
-    public ScrollingList<ItemGroup> getCategories() {
+    public ScrollableList<ItemGroup> getCategories() {
         return categories;
     }
 
@@ -275,7 +273,7 @@ public class ShopScreen extends ModScreen {
             float padding = ScaleGui.get(10);
             float width = ScaleGui.get(164);
             float height = ScaleGui.get(160);
-            ScrollingList<ShopItem> c = ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
+            ScrollableList<ShopCard> c = ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
             if(c.isInside(mouseX, mouseY)) {
                 // Hit-testing repeats the drawing layout exactly, so clicks land on the items as
                 // drawn.
@@ -390,7 +388,7 @@ public class ShopScreen extends ModScreen {
 
     private interface PositionedItemConsumer {
 
-        void accept(ShopItem item, float x, float y);
+        void accept(ShopCard item, float x, float y);
 
     }
 

@@ -48,7 +48,7 @@ public class SlimePetModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getAttachPoint() {
-        return CosmeticSlot.PET;
+    public AttachPoint getAttachPoint() {
+        return AttachPoint.PET;
     }
 }

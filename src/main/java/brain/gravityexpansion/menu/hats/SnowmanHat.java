@@ -82,8 +82,8 @@ public class SnowmanHat extends HatModel {
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);
     }
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getSlot() {
+        return AttachPoint.HEAD;
     }
 
 }

@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Hat drawn at the head attach point, built from nine boxes from one texture.
  */
-public class SquidHatModel extends HatModelBase {
+public class SquidHatModel extends HatModel {
 
     public SquidHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/squid.png"));

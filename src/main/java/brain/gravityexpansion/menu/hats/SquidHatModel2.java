@@ -43,5 +43,5 @@ public class SquidHatModel2 extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.HEAD; }
+    public AttachPoint getSlot() { return AttachPoint.HEAD; }
 }

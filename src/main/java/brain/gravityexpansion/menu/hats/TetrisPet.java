@@ -45,8 +45,8 @@ public class TetrisPet extends HatModel {
         GlStateManager.func_179109_b(0.0f, 6f, 0.0f);
     }
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.PET;
+    public AttachPoint getSlot() {
+        return AttachPoint.PET;
     }
 
 }

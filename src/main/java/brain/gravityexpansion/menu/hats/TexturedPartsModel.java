@@ -85,8 +85,8 @@ public class TexturedPartsModel extends RotatingModelBase {
     }
 
     @Override
-    public CosmeticSlot getSlot() {
-        return CosmeticSlot.HEAD;
+    public AttachPoint getSlot() {
+        return AttachPoint.HEAD;
     }
 
     public void addBoxWithOffset(ModelRenderer model, float x, float y, float z, int sizeX, int sizeY, int sizeZ) {

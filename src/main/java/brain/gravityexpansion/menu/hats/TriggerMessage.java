@@ -50,7 +50,7 @@ public class TriggerMessage implements IMessage, IMessageHandler<TriggerMessage,
 		outer:
         for (ItemGroup group : ClientState.tradeEntries) {
             if (group.getName().equals(message.entryName)) {
-                for (ShopItem item : group.getItems()) {
+                for (ShopCard item : group.getItems()) {
                 	if(item.getIndex() == message.index) {
                         // count is a signed byte, so it allows at most 127 repeats. Zero or a
                         // negative count changes nothing.

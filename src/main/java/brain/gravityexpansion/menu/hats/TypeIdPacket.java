@@ -14,11 +14,11 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class TypeIdPacket implements IMessage, IMessageHandler<TypeIdPacket, IMessage> {
 
     private String itemId;
-    private CosmeticSlot cosmeticSlot;
+    private AttachPoint cosmeticSlot;
 
     public TypeIdPacket() {}
 
-    public TypeIdPacket(String id, CosmeticSlot type) {
+    public TypeIdPacket(String id, AttachPoint type) {
         itemId = id;
         cosmeticSlot = type;
     }
@@ -29,7 +29,7 @@ public class TypeIdPacket implements IMessage, IMessageHandler<TypeIdPacket, IMe
     @Override
     public void toBytes(ByteBuf buf) {
         ByteBufUtils.writeUTF8String(buf, itemId);
-        // One byte per ordinal, so reordering CosmeticSlot constants changes the value sent for a
+        // One byte per ordinal, so reordering AttachPoint constants changes the value sent for a
         // slot.
         buf.writeByte(cosmeticSlot.ordinal());
     }

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class UnknownHatModel extends HatModel {
     @Override
-    public CosmeticSlot getSlot() { return CosmeticSlot.HEAD; }
+    public AttachPoint getSlot() { return AttachPoint.HEAD; }
 
     public UnknownHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/unknown_2.png"));

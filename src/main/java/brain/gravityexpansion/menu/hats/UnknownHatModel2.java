@@ -41,8 +41,8 @@ public class UnknownHatModel2 extends HatModel{
 	}
 	
 	@Override
-	public CosmeticSlot getAttachPoint() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getAttachPoint() {
+		return AttachPoint.HEAD;
 	}
 
 }

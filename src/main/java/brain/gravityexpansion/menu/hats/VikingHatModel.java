@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class VikingHatModel extends HatModelBase{
+public class VikingHatModel extends HatModel{
 	
 	public VikingHatModel(){
 		super(new ResourceLocation("gravitymenu","textures/models/hat/viking_2.png"));

@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class VomitHat extends HatModelBase {
+public class VomitHat extends HatModel {
 
 	/**
 	 * All boxes share the same trailing arguments, so shifting the hat means editing every call.
@@ -41,8 +41,8 @@ public class VomitHat extends HatModelBase {
 	}
 
 	@Override
-	public CosmeticSlot getSlot() {
-		return CosmeticSlot.HEAD;
+	public AttachPoint getSlot() {
+		return AttachPoint.HEAD;
 	}
 	
 

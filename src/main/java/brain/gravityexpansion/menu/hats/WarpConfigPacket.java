@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
  * Receive-only: toBytes writes nothing and the handler sends no reply. Decoding alone replaces
- * MenuState.itemSource.
+ * ClientState.itemSource.
  */
 public class WarpConfigPacket implements IMessage, IMessageHandler<WarpConfigPacket, IMessage> {
 
@@ -27,7 +27,7 @@ public class WarpConfigPacket implements IMessage, IMessageHandler<WarpConfigPac
 		}
 
 		final int amount = buf.readInt();
-		MenuState.itemSource = new WarpConfig(categories, amount, -1);
+		ClientState.itemSource = new WarpConfig(categories, amount, -1);
 	}
 
 	@Override

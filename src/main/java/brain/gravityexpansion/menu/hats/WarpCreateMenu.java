@@ -14,22 +14,22 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.TextComponentTranslation;
 
 /**
- * Modal form over a WarpMenuScreen for creating a warp, with a name field, a type dropdown, a
+ * Modal form over a WarpListGui for creating a warp, with a name field, a type dropdown, a
  * description field, a create button and a success overlay. Sizes and mouse checks all come from
  * the screen passed in.
  */
 public class WarpCreateMenu {
 
-    private final WarpMenuScreen screen;
+    private final WarpListGui screen;
 
     private float panelX, panelY, panelWidth, panelHeight;
     private boolean guiVisible;
-    private final TextInputField2 nameField;
+    private final NameInputField nameField;
     private final DropDownList typeDropdown;
-    private final TextInputField2 descField;
+    private final NameInputField descField;
     private boolean successShown;
 
-    public WarpCreateMenu(WarpMenuScreen screen) {
+    public WarpCreateMenu(WarpListGui screen) {
         this.screen = screen;
 
         this.typeDropdown = new DropDownList(screen, 7,
@@ -38,11 +38,11 @@ public class WarpCreateMenu {
         for (int i = 0; i < 3; i++)
             typeDropdown.addOption(i, I18n.func_135052_a("text.gravitymenu.warp.create.type." + i, new Object[0]));
 
-        this.nameField = new TextInputField2(screen, I18n.func_135052_a("text.gravitymenu.warp.create.name", new Object[0]));
+        this.nameField = new NameInputField(screen, I18n.func_135052_a("text.gravitymenu.warp.create.name", new Object[0]));
         // The name is limited to 22 characters and the description to 69.
         this.nameField.setMaxStringLength(22);
 
-        this.descField = new TextInputField2(screen, I18n.func_135052_a("text.gravitymenu.write.text", new Object[0]));
+        this.descField = new NameInputField(screen, I18n.func_135052_a("text.gravitymenu.write.text", new Object[0]));
         this.descField.setMaxStringLength(69);
     }
 
@@ -119,7 +119,7 @@ public class WarpCreateMenu {
             // buttons
             if (nameField.getText().length() > 2 && typeDropdown.getSelected() != null) {
                 ButtonRenderer.drawButton(this.screen,
-                        MenuTextures.BUTTON_DEFAULT_BUY, MenuTextures.BUTTON_HOVER_BUY,
+                        UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY,
                         panelX + (panelWidth - ScaleGui.get(169f)) / 2, panelY + panelHeight - ScaleGui.get(60f),
                         ScaleGui.get(169f), ScaleGui.get(40f),
                         1024/16f);
@@ -211,7 +211,7 @@ public class WarpCreateMenu {
                             if (descField.getText().equals(""))
                                 descField.setText(I18n.func_135052_a("text.gravitymenu.warp.create.desc.empty", new Object[0]));
 
-                            NetworkHandler.channel.sendToServer(new CreateWarpPacket(nameField.getText(),
+                            GravityExpansion.NETWORK.sendToServer(new CreateWarpPacket(nameField.getText(),
                                     WarpEnum.values()[typeDropdown.getSelectedIndex()], descField.getText()));
                             // Only the form is hidden here; successShown is left unchanged.
                             setGuiVisible(false);
@@ -252,11 +252,11 @@ public class WarpCreateMenu {
         this.guiVisible = isGui;
     }
 
-    public TextInputField2 getDescField() {
+    public NameInputField getDescField() {
         return descField;
     }
 
-    public TextInputField2 getNameField() {
+    public NameInputField getNameField() {
         return nameField;
     }
 

@@ -10,18 +10,18 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
 
 public class WarpEditPanel {
-	private final WarpMenuScreen screen;
-	private final TextInputField2 inputField;
+	private final WarpListGui screen;
+	private final NameInputField inputField;
 	private float panelX, panelY, panelWidth, panelHeight;
 
-	private WarpEntry warp;
+	private WarpActions warp;
 
 	/**
 	 * Edits one warp's description in a modal panel that is open only while a warp is set.
 	 */
-	public WarpEditPanel(WarpMenuScreen screen) {
+	public WarpEditPanel(WarpListGui screen) {
 		this.screen = screen;
-		this.inputField = new TextInputField2(screen,
+		this.inputField = new NameInputField(screen,
 				I18n.func_135052_a("text.gravitymenu.write.text", new Object[0]));
 		this.inputField.setMaxStringLength(69);
 	}
@@ -43,7 +43,7 @@ public class WarpEditPanel {
 			// Raises everything after the dimming overlay along z; the pop at the end of this
 			// block undoes the shift.
 			GlStateManager.func_179109_b(0, 0, 600);
-			GuiApi.drawTexturedQuadFitBLEND(MenuTextures.GIVE_BACK, panelX, panelY, panelWidth, panelHeight);
+			GuiApi.drawTexturedQuadFitBLEND(UiTextures.GIVE_BACK, panelX, panelY, panelWidth, panelHeight);
 
 			GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.warp.edit", new Object[0]), panelX + panelWidth / 2, panelY + ScaleGui.get(25), ScaleGui.get(0.8f), -1);
 			GuiApi.drawRect(panelX + ScaleGui.get(20), panelY + ScaleGui.get(50), panelWidth - ScaleGui.get(40), ScaleGui.get(2), 0xFF312F62);
@@ -55,7 +55,7 @@ public class WarpEditPanel {
 			GlStateManager.func_179131_c(1, 1, 1, 1);
 
 			// This rectangle must stay identical to the hit box checked in handleClick.
-			ButtonRenderer.drawButton(screen, MenuTextures.BUTTON_DEFAULT_BUY, MenuTextures.BUTTON_HOVER_BUY, panelX + panelWidth/2 - ScaleGui.get(84), panelY + panelHeight - ScaleGui.get(65),
+			ButtonRenderer.drawButton(screen, UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY, panelX + panelWidth/2 - ScaleGui.get(84), panelY + panelHeight - ScaleGui.get(65),
 					ScaleGui.get(169), ScaleGui.get(40),
 					64);
 
@@ -73,7 +73,7 @@ public class WarpEditPanel {
 					inputField.setText(I18n.func_135052_a("text.gravitymenu.warp.edit.desc.empty", new Object[0]));
 				}
 
-				NetworkHandler.channel.sendToServer(new WarpUpdatePacket(warp.getName(), inputField.getText(), -2, -2, ""));
+				GravityExpansion.NETWORK.sendToServer(new WarpUpdatePacket(warp.getName(), inputField.getText(), -2, -2, ""));
 				// Closes the panel after sending, but the input field below still receives this
 				// click.
 				setWarp(null);
@@ -97,7 +97,7 @@ public class WarpEditPanel {
 	 * Null closes the panel and leaves the field text as is; a warp loads its description and
 	 * overwrites anything typed.
 	 */
-	public void setWarp(WarpEntry warp) {
+	public void setWarp(WarpActions warp) {
 		this.warp = warp;
 		if (warp != null) {
 			inputField.setText(warp.getDescription());

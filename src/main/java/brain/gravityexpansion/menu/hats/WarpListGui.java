@@ -26,8 +26,8 @@ public class WarpListGui extends ModScreen {
     null
   );
   private final List<MenuItem> menuItems = new ArrayList<>();
-  private final ScrollableList<WarpEntry> warpList;
-  private final TextInputField2 searchField;
+  private final ScrollableList<WarpActions> warpList;
+  private final NameInputField searchField;
   public final WarpCreateMenu createMenu;
   public final WarpEditPanel editPanel;
   public final WarpEditMenu editMenu;
@@ -47,7 +47,7 @@ public class WarpListGui extends ModScreen {
     this.moderationPanel = new WarpModerationPanel(this);
     this.moderationPanel2 = new WarpModerationPanel2(this);
     this.warpList = new ScrollableList<>();
-    this.searchField = new TextInputField2(
+    this.searchField = new NameInputField(
       this, I18n.func_135052_a("text.gravitymenu.search.focus"),
       searchText -> {
         // Each keystroke first rebuilds the list for the selected category, then drops names not
@@ -60,13 +60,13 @@ public class WarpListGui extends ModScreen {
       }
     );
     // This shuffles the shared list in place, so the order changes for every reader of
-    // MenuState.warps, not just this screen.
-    Collections.shuffle(MenuState.warps);
+    // ClientState.warps, not just this screen.
+    Collections.shuffle(ClientState.warps);
   }
 
   @Override
   public AccessFlags getAccessFlags() {
-    return MenuState.guestFlags;
+    return ClientState.guestFlags;
   }
 
   @Override
@@ -107,31 +107,31 @@ public class WarpListGui extends ModScreen {
     // Index 0 falls to the default branch.
     switch (getSelectedIndex()) {
       case 1: {
-        MenuState.warps.stream().filter(x -> x.getOwner().username.equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())).forEach(warpList::addEntry);
+        ClientState.warps.stream().filter(x -> x.getOwner().username.equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())).forEach(warpList::addEntry);
         break;
       }
       case 2: {
-        MenuState.warps.stream().filter(x -> x.isCheck() && x.getType() == WarpEnum.SHOP).forEach(warpList::addEntry);
+        ClientState.warps.stream().filter(x -> x.isCheck() && x.getType() == WarpEnum.SHOP).forEach(warpList::addEntry);
         break;
       }
       case 3: {
-        MenuState.warps.stream().filter(x -> x.isCheck() && x.getType() == WarpEnum.EVENT).forEach(warpList::addEntry);
+        ClientState.warps.stream().filter(x -> x.isCheck() && x.getType() == WarpEnum.EVENT).forEach(warpList::addEntry);
         break;
       }
       case 4: {
-        MenuState.warps.stream().filter(x -> x.isCheck() && x.getType() == WarpEnum.OTHER).forEach(warpList::addEntry);
+        ClientState.warps.stream().filter(x -> x.isCheck() && x.getType() == WarpEnum.OTHER).forEach(warpList::addEntry);
         break;
       }
       case 5: {
-        MenuState.warps.stream().filter(x -> !x.isCheck()).forEach(warpList::addEntry);
+        ClientState.warps.stream().filter(x -> !x.isCheck()).forEach(warpList::addEntry);
         break;
       }
       default: {
         // With moderator access, "all" also lists unchecked warps; otherwise only checked ones.
         if(getAccessFlags().active) {
-          MenuState.warps.forEach(warpList::addEntry);
+          ClientState.warps.forEach(warpList::addEntry);
         } else {
-          MenuState.warps.stream().filter(WarpEntry::isCheck).forEach(warpList::addEntry);
+          ClientState.warps.stream().filter(WarpActions::isCheck).forEach(warpList::addEntry);
         }
       }
     }
@@ -337,7 +337,7 @@ public class WarpListGui extends ModScreen {
    * Exact, case-sensitive match against every warp, not just the filtered list.
    */
   public boolean hasWarpNamed(String name) {
-    for (WarpEntry warp : MenuState.warps) {
+    for (WarpActions warp : ClientState.warps) {
       if(warp.getName().equals(name)) {
         return true;
       }

@@ -25,12 +25,12 @@ public class WarpListSyncMessage implements IMessage, IMessageHandler<WarpListSy
 			// Java evaluates arguments left to right, so this argument order is the wire order.
 			// The sender must write the fields in exactly this sequence, and the byte must be a
 			// valid WarpEnum ordinal.
-			ClientState.warps.add(new WarpEntry(
+			ClientState.warps.add(new WarpActions(
 					ByteBufUtils.readUTF8String(buffer),
 					WarpEnum.values()[buffer.readByte()],
 					ByteBufUtils.readUTF8String(buffer),
-					WarpEntry.PlayerProfile.readFrom(buffer),
-					buffer.readBoolean() ? WarpEntry.PlayerProfile.readFrom(buffer) : null,
+					WarpActions.PlayerProfile.readFrom(buffer),
+					buffer.readBoolean() ? WarpActions.PlayerProfile.readFrom(buffer) : null,
 					buffer.readBoolean(),
 					buffer.readDouble(),
 					buffer.readDouble(),
@@ -52,8 +52,8 @@ public class WarpListSyncMessage implements IMessage, IMessageHandler<WarpListSy
 	public IMessage onMessage(WarpListSyncMessage message, MessageContext ctx) {
 		// The list is already in ClientState; this only rebuilds the warp screen if it is open.
 		GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
-		if (gui instanceof WarpMenuScreen) {
-			((WarpMenuScreen) gui).func_73866_w_();
+		if (gui instanceof WarpListGui) {
+			((WarpListGui) gui).func_73866_w_();
 		}
 		return null;
 	}

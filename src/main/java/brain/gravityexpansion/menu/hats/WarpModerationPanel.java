@@ -25,18 +25,18 @@ import net.minecraft.util.ResourceLocation;
  */
 public class WarpModerationPanel
 {
-    private final WarpMenuScreen screen;
+    private final WarpListGui screen;
 
-    private final TextInputField2 reasonField;
+    private final NameInputField reasonField;
 
     private float panelX, panelY, panelWidth, panelHeight;
 
-    private WarpEntry selectedWarp;
+    private WarpActions selectedWarp;
 
-    public WarpModerationPanel(WarpMenuScreen screen)
+    public WarpModerationPanel(WarpListGui screen)
     {
         this.screen = screen;
-        this.reasonField = new TextInputField2(screen, I18n.func_135052_a("text.gravitymenu.warp.moder.desc.3"));
+        this.reasonField = new NameInputField(screen, I18n.func_135052_a("text.gravitymenu.warp.moder.desc.3"));
         // The reason entered is capped at 100 characters.
         this.reasonField.setMaxStringLength(100);
     }
@@ -62,7 +62,7 @@ public class WarpModerationPanel
         // Nothing is drawn until setWarp has supplied an entry.
         if (!hasWarp() || selectedWarp == null)
             return;
-        final WarpEntry typeWarp = selectedWarp;
+        final WarpActions typeWarp = selectedWarp;
         // Balanced by the pop at the end, so the z translation below does not leak into later
         // screen drawing.
         GlStateManager.func_179094_E();
@@ -143,7 +143,7 @@ public class WarpModerationPanel
                 panelX + ScaleGui.get(479), panelY + ScaleGui.get(115), ScaleGui.get(0.8f), 0xffffffff);
 
         GlStateManager.func_179131_c(1, 1, 1, 1);
-        final WarpEntry.PlayerProfile profile = selectedWarp.getOwner();
+        final WarpActions.PlayerProfile profile = selectedWarp.getOwner();
         drawFace(panelX + ScaleGui.get(631), panelY + ScaleGui.get(80), ScaleGui.get(32), profile.uuid,
                 profile.username);
 
@@ -156,10 +156,10 @@ public class WarpModerationPanel
         // An empty reason shows a disabled button, matching the click handler, which refuses to
         // send.
         if (reasonField.isEmpty())
-            drawTexturedQuadFit(MenuTextures.BUTTON_DISABLE, panelX + panelWidth / 2f + offsetButton,
+            drawTexturedQuadFit(UiTextures.BUTTON_DISABLE, panelX + panelWidth / 2f + offsetButton,
                     panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40));
         else
-            ButtonRenderer.render(screen, MenuTextures.BUTTON_DEFAULT_REMOVE, MenuTextures.BUTTON_HOVER_REMOVE,
+            ButtonRenderer.render(screen, UiTextures.BUTTON_DEFAULT_REMOVE, UiTextures.BUTTON_HOVER_REMOVE,
                     panelX + panelWidth / 2f + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148),
                     ScaleGui.get(40), 64);
 
@@ -189,7 +189,7 @@ public class WarpModerationPanel
             else
             {
                 // The server receives only the warp's name, not the entry, along with the reason.
-                NetworkHandler.channel.sendToServer(
+                GravityExpansion.NETWORK.sendToServer(
                         new WarpModerationPacket(selectedWarp.getName(), reasonField.getText(), true));
                 setWarp(null);
             }
@@ -211,7 +211,7 @@ public class WarpModerationPanel
      * Passing null closes the panel and clears the reason, so the next warp opens with an empty
      * field. A non-null warp keeps any text already typed.
      */
-    public void setWarp(WarpEntry warp)
+    public void setWarp(WarpActions warp)
     {
         selectedWarp = warp;
         if (selectedWarp == null)

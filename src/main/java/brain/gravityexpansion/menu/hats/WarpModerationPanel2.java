@@ -121,15 +121,15 @@ public class WarpModerationPanel2 {
         float offsetButton = ScaleGui.get(5);
         // With no reason entered, the remove button only looks disabled; mouseClicked enforces the
         // same rule.
-        if (infoBox.isEmpty()) GuiApi.drawTexturedQuadFit(MenuTextures.BUTTON_DISABLE, panelX + panelWidth / 2 + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40));
-        else ButtonRenderer.drawButton(parentScreen, MenuTextures.BUTTON_DEFAULT_REMOVE, MenuTextures.BUTTON_HOVER_REMOVE, panelX + panelWidth / 2 + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40), 64);
+        if (infoBox.isEmpty()) GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DISABLE, panelX + panelWidth / 2 + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40));
+        else ButtonRenderer.drawButton(parentScreen, UiTextures.BUTTON_DEFAULT_REMOVE, UiTextures.BUTTON_HOVER_REMOVE, panelX + panelWidth / 2 + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40), 64);
         // get(-74) adds 74, centering the label on the 148-wide button that starts at center +
         // offsetButton.
         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.warp.moder.done.1"), panelX + panelWidth / 2 - ScaleGui.get(-74) + offsetButton, panelY + panelHeight - ScaleGui.get(48), ScaleGui.get(1.1F), 0xFF1C1A37);
 
         // This button spans center - 174 to center - 5, so its label at center - 90 sits near its
         // middle.
-        ButtonRenderer.drawButton(parentScreen, MenuTextures.BUTTON_DEFAULT_BUY, MenuTextures.BUTTON_HOVER_BUY, panelX + panelWidth / 2 - ScaleGui.get(174), panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(169), ScaleGui.get(40), 64);
+        ButtonRenderer.drawButton(parentScreen, UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY, panelX + panelWidth / 2 - ScaleGui.get(174), panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(169), ScaleGui.get(40), 64);
         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.warp.moder.done.2"), panelX + panelWidth / 2 - ScaleGui.get(90), panelY + panelHeight - ScaleGui.get(48), ScaleGui.get(1.1F), 0xFF1C1A37);
 
         infoBox.drawTextBox();
@@ -144,14 +144,14 @@ public class WarpModerationPanel2 {
                 // drawScreen.
                 if (parentScreen.isHovered(panelX + panelWidth / 2 - ScaleGui.get(174), panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(169), ScaleGui.get(40))) {
                     // Sends only the warp name, with no reason, then closes the panel.
-                    NetworkHandler.CHANNEL.sendToServer(new NameMessage2(warp.getName()));
+                    GravityExpansion.NETWORK.sendToServer(new NameMessage2(warp.getName()));
                     setWarp(null);
                 } else if (parentScreen.isHovered(panelX + panelWidth / 2 + ScaleGui.get(5) + 0.0F, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40))) {
                     // An empty reason is never sent; the user gets a notification instead.
                     if (infoBox.isEmpty()) {
                         parentScreen.getNotifications().add(new StatusTooltip(I18n.func_135052_a("text.gravitymenu.warp.moder.desc.6"), false));
                     } else {
-                        NetworkHandler.CHANNEL.sendToServer(new WarpModerationPacket(warp.getName(), infoBox.getText(), false));
+                        GravityExpansion.NETWORK.sendToServer(new WarpModerationPacket(warp.getName(), infoBox.getText(), false));
                         setWarp(null);
                     }
                 }

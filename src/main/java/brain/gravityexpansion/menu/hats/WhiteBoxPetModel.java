@@ -42,7 +42,7 @@ public class WhiteBoxPetModel extends HatModel {
     }
 
     @Override
-    public CosmeticSlot getType() {
-        return CosmeticSlot.PET;
+    public AttachPoint getType() {
+        return AttachPoint.PET;
     }
 }

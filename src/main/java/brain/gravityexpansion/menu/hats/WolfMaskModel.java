@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Mask with three boxes on the wolf_face texture, all sharing the box origin -4,-8,-4.
  */
-public class WolfMaskModel extends HatModelBase {
+public class WolfMaskModel extends HatModel {
 
     public WolfMaskModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/mask/wolf_face.png"));

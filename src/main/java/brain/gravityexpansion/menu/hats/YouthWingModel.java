@@ -11,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Wing cosmetic attached to the back slot. It is built from a parent bone with one child bone.
  */
-public class YouthWingModel extends HatModelBase
+public class YouthWingModel extends HatModel
 {
 
     public YouthWingModel()
@@ -58,9 +58,9 @@ public class YouthWingModel extends HatModelBase
     }
 
     @Override
-    public CosmeticSlot getAttachPoint()
+    public AttachPoint getAttachPoint()
     {
-        return CosmeticSlot.BACK;
+        return AttachPoint.BACK;
     }
 
 }

@@ -1,12 +1,10 @@
 package brain.gravityexpansion.menu.mixin;
 
 import brain.gravityexpansion.helper.guis.GuiApi;
-import brain.gravityexpansion.menu.hats.CosmeticSlot;
+import brain.gravityexpansion.menu.hats.AttachPoint;
 import brain.gravityexpansion.menu.hats.RotatingModelBase;
-import brain.gravityexpansion.menu.hats.PersonalizationNbt;
 import brain.gravityexpansion.menu.hats.ModelRegistry;
-import brain.gravityexpansion.menu.personalization.gui.elements.PersonalizationType;
-import brain.gravityexpansion.menu.personalization.models.ModelPersona;
+import brain.gravityexpansion.menu.hats.PersonalizationNbt;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -68,19 +66,19 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
         if (PersonalizationNbt.getNbt(player).func_74767_n("PERSONAL_BADGE")) {
             // Each cosmetic gets its own push/pop so anchor transforms never stack across slots.
             GlStateManager.func_179094_E(); // matrix, push
-            gravityExpansion_Menu$preRender(modelBiped, CosmeticSlot.BACK,player);
+            gravityExpansion_Menu$preRender(modelBiped, AttachPoint.BACK,player);
             gravityExpansion_Menu$renderPersonalBadge(player, ageInTicks);
             GlStateManager.func_179121_F(); // matrix, pop
         }
 
         /* personalization models */
-        EnumMap<PersonalizationType, String> map = PersonalizationNbt.getAllValues(player);
+        EnumMap<AttachPoint, String> map = PersonalizationNbt.getAllValues(player);
 
-        for (Map.Entry<PersonalizationType, String> entry : map.entrySet()) {
+        for (Map.Entry<AttachPoint, String> entry : map.entrySet()) {
             String id = entry.getValue();
             // An empty id means nothing is selected for that type.
             if(id.isEmpty()) continue;
-            Map<String, ModelPersona> models = ModelRegistry.MODELS_BY_TYPE.get(entry.getKey());
+            Map<String, RotatingModelBase> models = ModelRegistry.MODELS_BY_TYPE.get(entry.getKey());
 
             if(models == null || models.isEmpty()) continue;
 
@@ -99,7 +97,7 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
     }
 
     @Unique
-    private void gravityExpansion_Menu$preRender(ModelBiped modelBiped,CosmeticSlot type, EntityPlayer entity) {
+    private void gravityExpansion_Menu$preRender(ModelBiped modelBiped,AttachPoint type, EntityPlayer entity) {
         switch (type) {
             case HEAD -> {
                 if (modelBiped.field_78117_n)
