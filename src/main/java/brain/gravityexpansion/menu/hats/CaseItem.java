@@ -213,7 +213,7 @@ public class CaseItem {
         }
         else {
             if(!gui.isMouseOver(x, y, w, h)) return;
-            GravityExpansion.NETWORK.sendToServer(new ServerMessageA(getId()));
+            GravityExpansion.NETWORK.sendToServer(new IdMessage(getId()));
         }
     }
 

@@ -356,7 +356,7 @@ public class CaseOpenScreen {
 			
 			// This hit box must match the open button drawn in drawOpenPanel.
 			if (this.screen.isMouseOver(ScaleGui.getCenterX(1179), ScaleGui.getCenterY(396), ScaleGui.get(348), ScaleGui.get(90))) {
-				GravityExpansion.NETWORK.sendToServer(new StringMessage(this.caseId));
+				GravityExpansion.NETWORK.sendToServer(new ItemIdMessage(this.caseId));
 			}
 			
 			}

@@ -111,7 +111,7 @@ public class DailyRewardEditPanel {
 				if (selectedStack != null && this.screen.isMouseOver(left + width / 2f - ScaleGui.get(162f), top + ScaleGui.get(285f), ScaleGui.get(324f), ScaleGui.get(40f))) {
 					// setDay must have been called first. The amount is clamped to 1..64 so it
 					// fits in a byte, e.g. 0 is sent as 1 and 100 as 64.
-					GravityExpansion.NETWORK.sendToServer(new AddDailyRewardPacket((byte) day.getDay(), (byte) MathHelper.func_76125_a(sizeInput.getIntValue(), 1, 64), selectedStack));
+					GravityExpansion.NETWORK.sendToServer(new DayStackMessage((byte) day.getDay(), (byte) MathHelper.func_76125_a(sizeInput.getIntValue(), 1, 64), selectedStack));
 					setGuiOpen(false);
 				}
 				// The size field still gets the click even after an add has closed the panel.

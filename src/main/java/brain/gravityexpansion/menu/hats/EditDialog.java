@@ -94,7 +94,7 @@ public class EditDialog {
             // returns.
             if (screen.isMouseOver(panelX + panelWidth / 2f - ScaleGui.get(67), panelY + panelHeight - ScaleGui.get(60), ScaleGui.get(135), ScaleGui.get(40)) && !nameField.getText().equals("")) {
                 if (isCreate) {
-                    GravityExpansion.NETWORK.sendToServer(new CreateCategoryMessage(idField.getIntValue(), weightField.getIntValue(), nameField.getText()));
+                    GravityExpansion.NETWORK.sendToServer(new CaseItemMessage(idField.getIntValue(), weightField.getIntValue(), nameField.getText()));
                     setVisible(false);
                 } else {
                     // Edit mode sends the name the dialog was opened with alongside the new one.

@@ -37,10 +37,10 @@ public class GravityExpansion {
     public void preInit(FMLPreInitializationEvent event) {
         // All message registries run here in preInit, so they are in place before any key handler
         // can send.
-        MessageRegistry3.registerMessages();
+        MessageRegistration.registerMessages();
         MessageRegistrar.registerMessages();
         ModMessages.registerMessages();
-        MessageRegistry.registerMessages();
+        MessageRegistry.init();
         HatNetworkRegistry.registerMessages();
         MessageRegistry2.registerMessages();
         PacketRegistry.registerAll();
@@ -60,7 +60,7 @@ public class GravityExpansion {
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event) {
         UiTextures.preloadTextures();
-        ModelRegistry.postInit();
+        ModelRegistry.registerAll();
     }
 
     @SubscribeEvent

@@ -14,9 +14,9 @@ public class HatNetworkRegistry {
         GravityExpansion.NETWORK.registerMessage(TriggerMessage.class, TriggerMessage.class, GravityExpansion.counter++, Side.CLIENT);
         GravityExpansion.NETWORK.registerMessage(ItemSettingMessage.class, ItemSettingMessage.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(CreateShopItemPacket.class, CreateShopItemPacket.class, GravityExpansion.counter++, Side.SERVER);
-        GravityExpansion.NETWORK.registerMessage(ServerSyncMessage.class, ServerSyncMessage.class, GravityExpansion.counter++, Side.SERVER);
+        GravityExpansion.NETWORK.registerMessage(ShopItemMessage.class, ShopItemMessage.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(PersonaSelectMessage.class, PersonaSelectMessage.class, GravityExpansion.counter++, Side.SERVER);
-        GravityExpansion.NETWORK.registerMessage(HatSelectMessage.class, HatSelectMessage.class,GravityExpansion.counter++, Side.SERVER);
+        GravityExpansion.NETWORK.registerMessage(CaseItemMessage.class, CaseItemMessage.class,GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(HatDataMessage.class, HatDataMessage.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(NameMessage.class, NameMessage.class, GravityExpansion.counter++, Side.SERVER);
     }

@@ -9,14 +9,14 @@ public class MessageRegistrar {
 	 */
 	public static void registerMessages() {
 		// CLIENT entries are handled on the client, SERVER entries on the server.
-		GravityExpansion.NETWORK.registerMessage(ClientMessageA.class, ClientMessageA.class, GravityExpansion.counter++, Side.CLIENT);
-		GravityExpansion.NETWORK.registerMessage(ClientMessageB.class, ClientMessageB.class, GravityExpansion.counter++, Side.CLIENT);
+		GravityExpansion.NETWORK.registerMessage(FrameSyncMessage.class, FrameSyncMessage.class, GravityExpansion.counter++, Side.CLIENT);
+		GravityExpansion.NETWORK.registerMessage(OperationResultPacket.class, OperationResultPacket.class, GravityExpansion.counter++, Side.CLIENT);
 		GravityExpansion.NETWORK.registerMessage(ClientMessageC.class, ClientMessageC.class, GravityExpansion.counter++, Side.CLIENT);
-		GravityExpansion.NETWORK.registerMessage(ServerMessageA.class, ServerMessageA.class, GravityExpansion.counter++, Side.SERVER);
-		GravityExpansion.NETWORK.registerMessage(ServerMessageB.class, ServerMessageB.class, GravityExpansion.counter++, Side.SERVER);
-		GravityExpansion.NETWORK.registerMessage(ServerMessageC.class, ServerMessageC.class, GravityExpansion.counter++, Side.SERVER);
-		GravityExpansion.NETWORK.registerMessage(ServerMessageD.class, ServerMessageD.class, GravityExpansion.counter++, Side.SERVER);
-		GravityExpansion.NETWORK.registerMessage(ServerMessageE.class, ServerMessageE.class, GravityExpansion.counter++, Side.SERVER);
-		GravityExpansion.NETWORK.registerMessage(ServerMessageF.class, ServerMessageF.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(IdMessage.class, IdMessage.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(OfferMessage.class, OfferMessage.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(ItemIdMessage.class, ItemIdMessage.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(CaseWinMessage.class, CaseWinMessage.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(PriceUpdatePacket.class, PriceUpdatePacket.class, GravityExpansion.counter++, Side.SERVER);
+		GravityExpansion.NETWORK.registerMessage(InventorySyncMessage.class, InventorySyncMessage.class, GravityExpansion.counter++, Side.SERVER);
 	}
 }

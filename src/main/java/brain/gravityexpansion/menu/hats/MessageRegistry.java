@@ -9,8 +9,8 @@ public class MessageRegistry {
      */
     public static void init() {
         GravityExpansion.NETWORK.registerMessage(
-                ClientboundMessage.class,
-                ClientboundMessage.class,
+                HatListSyncMessage.class,
+                HatListSyncMessage.class,
                 GravityExpansion.counter++,
                 Side.CLIENT
         );

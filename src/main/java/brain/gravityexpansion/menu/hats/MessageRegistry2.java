@@ -15,7 +15,7 @@ public class MessageRegistry2 {
                 GravityExpansion.counter++, Side.CLIENT);
         GravityExpansion.NETWORK.registerMessage(ClientMessageTwo.class, ClientMessageTwo.class,
                 GravityExpansion.counter++, Side.CLIENT);
-        GravityExpansion.NETWORK.registerMessage(WarpMessage.class, WarpMessage.class, GravityExpansion.counter++, Side.CLIENT);
+        GravityExpansion.NETWORK.registerMessage(WarpListSyncMessage.class, WarpListSyncMessage.class, GravityExpansion.counter++, Side.CLIENT);
         GravityExpansion.NETWORK.registerMessage(WarpConfigPacket.class, WarpConfigPacket.class, GravityExpansion.counter++, Side.CLIENT);
 
         GravityExpansion.NETWORK.registerMessage(NameMessage2.class, NameMessage2.class, GravityExpansion.counter++, Side.SERVER);

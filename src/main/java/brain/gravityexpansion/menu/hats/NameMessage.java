@@ -7,6 +7,9 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
+/**
+ * Client to server message carrying a name.
+ */
 public class NameMessage implements IMessage, IMessageHandler<NameMessage, IMessage> {
 
 	private String name;

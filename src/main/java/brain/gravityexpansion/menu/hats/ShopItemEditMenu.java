@@ -172,7 +172,7 @@ public class ShopItemEditMenu {
 					// Edit mode reads the id and index from itemType, so setItemType must be
 					// called before the menu opens in edit mode.
 					if (editMode) {
-						GravityExpansion.NETWORK.sendToServer(new EditShopItemPacket(
+						GravityExpansion.NETWORK.sendToServer(new ShopItemMessage(
 								itemType.getId(),
 								categoryList.getSelected().id,
 								priceField.getValue(),
