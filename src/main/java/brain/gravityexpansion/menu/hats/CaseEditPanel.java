@@ -78,7 +78,7 @@ public class CaseEditPanel {
     }
 
     public void render() {
-        if (!this.screen.getState().visible || !this.gui) {
+        if (!this.screen.getAdminFlags().active || !this.gui) {
             return;
         }
 

@@ -55,7 +55,7 @@ public class CaseItem {
 
         int money = ClientState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
 
-        if(gui.getState().showEditButton) {
+        if(gui.getAdminFlags().active) {
             // Edit mode moves the price half a button width left and 15 units down, making room
             // for the edit button beside it.
             offsetY = ScaleGui.get(15);
@@ -200,7 +200,7 @@ public class CaseItem {
      * inside the tile sends the case id to the server.
      */
     public void handleClick(FrameCaseGui gui, float x, float y, float w, float h) {
-        if(gui.getState().showEditButton) {
+        if(gui.getAdminFlags().active) {
             if(gui.casesPanel.disabled) return;
             int money = ClientState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
 

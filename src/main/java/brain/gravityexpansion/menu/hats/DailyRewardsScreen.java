@@ -22,7 +22,7 @@ public class DailyRewardsScreen extends ModScreen {
    public DailyRewardPanel rewardPanel = new DailyRewardPanel(this);
 
    @Override
-   public ClientState.AccessFlags getShopMode() {
+   public ClientState.AccessFlags getAdminFlags() {
       return ClientState.vipFlags;
    }
 
@@ -75,7 +75,7 @@ public class DailyRewardsScreen extends ModScreen {
       float offsetX = ScaleGui.get(184);
       float offsetY = ScaleGui.get(200);
 
-      boolean isAdmin = this.getShopMode().active;
+      boolean isAdmin = this.getAdminFlags().active;
 
       int count = 0;
       // Cards are placed row by row, so card index = row * 7 + column. Card 10 lands in row 1,
@@ -222,7 +222,7 @@ public class DailyRewardsScreen extends ModScreen {
             this.handleMainClick();
             this.handleHeaderClick(false);
 
-            if (this.getShopMode().active) {
+            if (this.getAdminFlags().active) {
                float x = ScaleGui.getCenterX(498);
                float y = ScaleGui.getCenterY(210);
                float w = ScaleGui.get(164);

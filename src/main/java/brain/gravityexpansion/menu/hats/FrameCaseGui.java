@@ -23,7 +23,7 @@ public class FrameCaseGui extends ModScreen {
    public NameInputField searchBox = new NameInputField(this, I18n.func_135052_a("text.gravitymenu.search.focus", new Object[0]));
 
    @Override
-   public ClientState.AccessFlags getShopMode() {
+   public ClientState.AccessFlags getAdminFlags() {
       return ClientState.modFlags;
    }
 

@@ -76,7 +76,7 @@ public class ItemBrowser {
         list.setBounds(screen, this.x + get(20), this.y + get(105), get(590), get(585), get(590), 0);
         list.setDrawScrollBackground(false).setScrollSpeed(20);
         // Rebuilds only when the screen reports its state as dirty.
-        if (screen.getState().dirty) this.reloadItems();
+        if (screen.getAdminFlags().active) this.reloadItems();
     }
 
     public boolean isMouseOver() {

@@ -45,7 +45,7 @@ public class ShopScreen extends ModScreen {
     }
 
     @Override
-    public ClientState.AccessFlags getShopMode() {
+    public ClientState.AccessFlags getAdminFlags() {
         return ClientState.memberFlags;
     }
 
@@ -54,7 +54,7 @@ public class ShopScreen extends ModScreen {
         ScaleGui.update();
         // The field is narrower when the mode is active, leaving room for the two add buttons
         // drawn on the same row at 1514 and 1584.
-        searchField.setPosition(ScaleGui.getCenterX(495), ScaleGui.getCenterY(100), !getShopMode().active ? ScaleGui.get(1164) : ScaleGui.get(1024), ScaleGui.get(60));
+        searchField.setPosition(ScaleGui.getCenterX(495), ScaleGui.getCenterY(100), !getAdminFlags().active ? ScaleGui.get(1164) : ScaleGui.get(1024), ScaleGui.get(60));
         categories.setBounds(this, ScaleGui.getCenterX(156), ScaleGui.getCenterY(287), ScaleGui.get(304), ScaleGui.get(592), ScaleGui.get(304), ScaleGui.get(64));
         allItems.layoutLists(this);
         populatedItems.layoutLists(this);
@@ -71,7 +71,7 @@ public class ShopScreen extends ModScreen {
             // With permission every category is listed. Otherwise a category whose active list
             // (the reverse list when loaded) has no entries is hidden. If several categories are
             // selected, the last one in sorted order becomes currentGroup.
-            if(getShopMode().permission || (ClientState.isLoaded ? frameCategory.getReverseScrollList() : frameCategory.getItemScrollList()).getEntryCount() > 0) {
+            if(getAdminFlags().permission || (ClientState.isLoaded ? frameCategory.getReverseScrollList() : frameCategory.getItemScrollList()).getEntryCount() > 0) {
                 categories.addEntry(frameCategory);
                 if(frameCategory.isSelected()) {
                     currentGroup = frameCategory;
@@ -110,7 +110,7 @@ public class ShopScreen extends ModScreen {
         cursorX = mouseX;
         cursorY = mouseY;
         drawContent();
-        if(getShopMode().active) {
+        if(getAdminFlags().active) {
             float size = ScaleGui.get(60);
             float posX = ScaleGui.getCenterX(1584);
             float posY = ScaleGui.getCenterY(100);
@@ -286,7 +286,7 @@ public class ShopScreen extends ModScreen {
             searchField.mouseClicked(button);
             this.handleMainClick();
             this.handleHeaderClick(true);
-            if(getShopMode().active) {
+            if(getAdminFlags().active) {
                 float size = ScaleGui.get(60);
                 float posX = ScaleGui.getCenterX(1584);
                 float posY = ScaleGui.getCenterY(100);

@@ -65,14 +65,14 @@ public class WarpListGui extends ModScreen {
   }
 
   @Override
-  public AccessFlags getAccessFlags() {
+  public ClientState.AccessFlags getAdminFlags() {
     return ClientState.guestFlags;
   }
 
   @Override
   public void func_73866_w_() {
     ScaleGui.update();
-    if(getAccessFlags().active) {
+    if(getAdminFlags().active) {
       // Five fixed categories exist, so the moderator category is appended at index 5 only once,
       // even though this method re-runs on every category click.
       if(menuItems.size() == 5) {
@@ -128,7 +128,7 @@ public class WarpListGui extends ModScreen {
       }
       default: {
         // With moderator access, "all" also lists unchecked warps; otherwise only checked ones.
-        if(getAccessFlags().active) {
+        if(getAdminFlags().active) {
           ClientState.warps.forEach(warpList::addEntry);
         } else {
           ClientState.warps.stream().filter(WarpActions::isCheck).forEach(warpList::addEntry);
@@ -148,7 +148,7 @@ public class WarpListGui extends ModScreen {
     this.drawHeader(false);
     // With the moderator item shown, the separator and create button move down by 50 scaled units
     // (723 versus 673, 742 versus 692) to clear the sixth row.
-    GuiApi.drawRect(ScaleGui.getCenterX(136), getAccessFlags().active ? ScaleGui.getCenterY(723) : ScaleGui.getCenterY(673), ScaleGui.get(324), ScaleGui.get(2), 0xFF9D38BC);
+    GuiApi.drawRect(ScaleGui.getCenterX(136), getAdminFlags().active ? ScaleGui.getCenterY(723) : ScaleGui.getCenterY(673), ScaleGui.get(324), ScaleGui.get(2), 0xFF9D38BC);
     GuiApi.drawRect(ScaleGui.getCenterX(480), ScaleGui.getCenterY(185), ScaleGui.get(1304), ScaleGui.get(2), 0xFF9D38BC);
     // draw menu item buttons and create warp button
     float x = ScaleGui.getCenterX(136);
@@ -159,7 +159,7 @@ public class WarpListGui extends ModScreen {
     for (int i = 0; i < this.menuItems.size(); i++) {
       this.menuItems.get(i).render(this, x, y + step * i, width, height);
     }
-    y = getAccessFlags().active ? ScaleGui.getCenterY(742) : ScaleGui.getCenterY(692);
+    y = getAdminFlags().active ? ScaleGui.getCenterY(742) : ScaleGui.getCenterY(692);
     height = ScaleGui.get(48);
     this.createButton.render(this, x, y, width, height);
     // draw filtered warp list
@@ -228,7 +228,7 @@ public class WarpListGui extends ModScreen {
           func_73866_w_();
         }
       }
-      y = getAccessFlags().active ? ScaleGui.getCenterY(742) : ScaleGui.getCenterY(692);
+      y = getAdminFlags().active ? ScaleGui.getCenterY(742) : ScaleGui.getCenterY(692);
       height = ScaleGui.get(48);
       // This bounds check must match the create button position used when drawing.
       if(isMouseOver(x, y, width, height)) {
