@@ -2,7 +2,7 @@
 package brain.gravityexpansion.helper.font;
 
 public class FontContainer {
-    public static final float CHAR_WIDTH = 8f;
+    static final float CHAR_WIDTH = 8f;
     private final TextFont textFont = new TextFont();
 
     public float width(String s) {

@@ -5,6 +5,6 @@ import java.util.UUID;
 
 public class AvatarUtils {
     public static Avatar getAvatar(String name, UUID uuid) {
-        return new Avatar(name, uuid);
+        return new Avatar();
     }
 }

@@ -15,6 +15,7 @@ public class NumberUtils {
     }
 
     public static String formatDouble(double v) {
+        if (Double.isNaN(v) || Double.isInfinite(v)) return String.valueOf(v);
         BigDecimal d = BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
         String plain = d.toPlainString();
         int dot = plain.indexOf('.');

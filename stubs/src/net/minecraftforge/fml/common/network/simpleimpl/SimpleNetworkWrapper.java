@@ -53,10 +53,6 @@ public class SimpleNetworkWrapper {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
         registerMessage(newInstance(messageHandler), requestMessageType, discriminator, side);
     }
