@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2's net.minecraft.client.renderer.Tessellator: the called members only (draws nothing).
+package net.minecraft.client.renderer;
+
+public class Tessellator {
+    private static final Tessellator INSTANCE = new Tessellator();
+    private final BufferBuilder buffer = new BufferBuilder();
+
+    public static Tessellator func_178181_a() {
+        return INSTANCE;
+    }
+
+    public BufferBuilder func_178180_c() {
+        return this.buffer;
+    }
+
+    public void func_78381_a() {
+    }
+}
