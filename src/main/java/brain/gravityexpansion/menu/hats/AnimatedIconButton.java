@@ -81,8 +81,8 @@ public class AnimatedIconButton {
             // Zero marks "not started"; clearing it here makes every new hover start the loop from
             // its first step.
             animationStart=0;
-            FrameCaseGui.searchBox(UiTextures.IRON_COIN,smolXN,smolYN,smolscale,smolscale);
-            FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,baseXN,baseYN,baseScale,baseScale);
+            ModScreen.drawCenteredTexture(UiTextures.IRON_COIN,smolXN,smolYN,smolscale,smolscale);
+            ModScreen.drawCenteredTexture(UiTextures.GOLD_MONEY,baseXN,baseYN,baseScale,baseScale);
         }else{
             if(animationStart==0){
                 animationStart=System.currentTimeMillis();
@@ -90,29 +90,29 @@ public class AnimatedIconButton {
             // 64 steps of 20 ms: the two coins shrink, swap places, grow and swap back
             int varposanim = (int) ((System.currentTimeMillis()-animationStart)/20) % 64;
             if(varposanim<16){
-                FrameCaseGui.searchBox(UiTextures.IRON_COIN,smolXN,smolYN,smolscale,smolscale);
+                ModScreen.drawCenteredTexture(UiTextures.IRON_COIN,smolXN,smolYN,smolscale,smolscale);
                 // The size shrinks from baseScale toward smolscale; at step 15 it is baseScale
                 // minus 15/16 of the difference.
-                FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,baseXN,baseYN,baseScale-dif*varposanim/16.0f,baseScale-dif*varposanim/16.0f);
+                ModScreen.drawCenteredTexture(UiTextures.GOLD_MONEY,baseXN,baseYN,baseScale-dif*varposanim/16.0f,baseScale-dif*varposanim/16.0f);
             }else
             if(varposanim<32){
                 varposanim-=16;
                 // Truncated to whole units; for example, an offset of 11 at step 8 gives 5.
                 int aa = (int) (MAX_OFFSET*(varposanim/16.0f));
-                FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,baseXN-aa,baseYN-dif*varposanim/16.0f,smolscale,smolscale);
-                FrameCaseGui.searchBox(UiTextures.IRON_COIN,smolXN+aa,smolYN+dif*varposanim/16.0f,smolscale+dif*varposanim/16.0f,
+                ModScreen.drawCenteredTexture(UiTextures.GOLD_MONEY,baseXN-aa,baseYN-dif*varposanim/16.0f,smolscale,smolscale);
+                ModScreen.drawCenteredTexture(UiTextures.IRON_COIN,smolXN+aa,smolYN+dif*varposanim/16.0f,smolscale+dif*varposanim/16.0f,
                         smolscale+dif*varposanim/16.0f);
             }
             else
             if(varposanim<48){
                 varposanim-=32;
-                FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,smolXN,smolYN,smolscale,smolscale);
-                FrameCaseGui.searchBox(UiTextures.IRON_COIN,baseXN,baseYN,baseScale-dif*varposanim/16.0f,baseScale-dif*varposanim/16.0f);
+                ModScreen.drawCenteredTexture(UiTextures.GOLD_MONEY,smolXN,smolYN,smolscale,smolscale);
+                ModScreen.drawCenteredTexture(UiTextures.IRON_COIN,baseXN,baseYN,baseScale-dif*varposanim/16.0f,baseScale-dif*varposanim/16.0f);
             }else{
                 varposanim-=48;
                 int aa = (int) (MAX_OFFSET*(varposanim/16.0f));
-                FrameCaseGui.searchBox(UiTextures.IRON_COIN,baseXN-aa,baseYN-dif*varposanim/16.0f,smolscale,smolscale);
-                FrameCaseGui.searchBox(UiTextures.GOLD_MONEY,smolXN+aa,smolYN+dif*varposanim/16.0f,smolscale+dif*varposanim/16.0f,
+                ModScreen.drawCenteredTexture(UiTextures.IRON_COIN,baseXN-aa,baseYN-dif*varposanim/16.0f,smolscale,smolscale);
+                ModScreen.drawCenteredTexture(UiTextures.GOLD_MONEY,smolXN+aa,smolYN+dif*varposanim/16.0f,smolscale+dif*varposanim/16.0f,
                         smolscale+dif*varposanim/16.0f);
             }
         }

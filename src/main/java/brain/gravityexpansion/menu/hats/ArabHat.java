@@ -16,18 +16,18 @@ public class ArabHat extends HatModel {
     }
 
     @Override
-    public void return_boolean_2(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // Sits 0.05 higher than HappyDayHat, and the X and Z offsets match.
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void return_boolean_3(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 
     @Override
-    public AttachPoint return_boolean() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 

@@ -15,7 +15,7 @@ public class ArabHatModel extends HatModel
     }
 
     @Override
-    public void applyTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
+    public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
     {
         // Every parameter is ignored. This gives the same fixed (0.06, 0.45, 0.06) offset that the
         // squirrel and bulldog hats use.
@@ -23,7 +23,7 @@ public class ArabHatModel extends HatModel
     }
 
     @Override
-    public void applyScale(float scale)
+    public void applyPostTransform(float scale)
     {
         // The scale argument is unused, and a fixed (0, 1, 0) is always applied.
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);

@@ -29,18 +29,18 @@ public class ArrowHatModel extends HatModel {
     }
 
     @Override
-    public void applyRenderOffset(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
     @Override
-    public void applyPreviewOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // The preview uses its own lift, separate from the in-world offset.
         GlStateManager.func_179109_b(0.0F, 1F, 0.0F);
 
     }
 
     @Override
-    public AttachPoint getCategory() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

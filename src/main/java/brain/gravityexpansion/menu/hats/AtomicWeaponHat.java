@@ -69,7 +69,7 @@ public class AtomicWeaponHat extends HatModel {
 	}
 
 	@Override
-	public void applyEntityTransform(Entity entity, float move, float swing, float ticks, float headYaw, float headPitch,
+	public void applyPreTransform(Entity entity, float move, float swing, float ticks, float headYaw, float headPitch,
 			float scale) {
 		GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
 		// Rotating after translating keeps the 0.06/0.5/0.06 offset in the unrotated frame.
@@ -78,7 +78,7 @@ public class AtomicWeaponHat extends HatModel {
 	}
 
 	@Override
-	public void applyPreviewTransform(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0, 10f, 0);
 		// The scale comes after the translate, so the 10-unit lift is not shrunk by the 0.7
 		// factor.

@@ -38,7 +38,7 @@ public enum AttachPoint {
     }
 
     public void drawButton(PersonalizationScreen gui, float x, float y, float w, float h) {
-        boolean hover = (!gui.getDialog().isOpen()) && gui.isMouseOver(x, y, w, h);
+        boolean hover = (!gui.getDialog().isVisible()) && gui.isMouseOver(x, y, w, h);
         if (hover)
             gui.setTooltip(I18n.func_135052_a("text.gravitymenu.personalization.type." + name().toLowerCase()));
 

@@ -138,7 +138,7 @@ public class AuraModel extends RotatingModelBase {
     }
 
     @Override
-    public AttachPoint return_boolean() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.AURA;
     }
 }

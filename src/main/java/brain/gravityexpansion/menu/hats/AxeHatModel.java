@@ -45,19 +45,19 @@ public class AxeHatModel extends HatModel {
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // The negative z and the smaller lift of 0.3 break from the other head hats' 0.06 x/z
         // pattern and are tuned to the geometry above.
         GlStateManager.func_179109_b(0.03f, 0.3f, -0.2f);
     }
 
     @Override
-    public void applyHeadOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // This is the same fixed 1.0 lift the other head hats use.
         GlStateManager.func_179109_b(0.0F , 1.0F, 0.0F);
     }

@@ -26,7 +26,7 @@ public class BanditHat extends HatModel {
      * not overridden here, so the base class version applies.
      */
     @Override
-    public void translateModel(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.43f, 0.06f);
     }
 

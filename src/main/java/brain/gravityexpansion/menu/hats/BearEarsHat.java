@@ -15,18 +15,18 @@ public class BearEarsHat extends HatModel {
 	}
 
 	@Override
-	public void transformModel(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		GlStateManager.func_179109_b(0.06F, 1.9F, 0.06F);
 	}
 
 	@Override
-	public void transformOrigin(float scale) {
+	public void applyPostTransform(float scale) {
 		// This origin height pairs with the 1.9 in transformModel, and both move the ears.
 		GlStateManager.func_179109_b(0.0F, 16.0F, 0.0F);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

@@ -31,7 +31,7 @@ public class BearHatModel extends HatModel
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch,
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch,
             float scale)
     {
         // Small x/z offsets plus a downward shift place the hat on the head.
@@ -39,7 +39,7 @@ public class BearHatModel extends HatModel
     }
 
     @Override
-    public void applyScale(float scale)
+    public void applyPostTransform(float scale)
     {
         // A fixed 10 units, not passed through ScaleGui, unlike the wing model's offset.
         GlStateManager.func_179109_b(0, 10, 0);

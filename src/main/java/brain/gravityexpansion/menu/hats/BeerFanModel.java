@@ -29,19 +29,19 @@ public class BeerFanModel extends HatModel{
     }
 
     @Override
-    public void applyTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
+    public void applyPreTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
         // Fixed translate that ignores all entity and motion arguments.
         GlStateManager.func_179109_b(0.06F, 0.5F, .06F);
     }
 
     @Override
-    public void applyOffset(float offset){
+    public void applyPostTransform(float offset){
         // Ignores offset and always lifts by 1.
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

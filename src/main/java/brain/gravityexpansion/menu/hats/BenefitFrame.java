@@ -53,15 +53,15 @@ public class BenefitFrame {
 		if (ClientState.needsRefresh) {
 			price *= 0.9;
 		}
-		if (ClientState.statsSnapshot.discountPercent > 0 && ClientState.statsSnapshot.isDiscountActive())
-			price *= 1.0f - (ClientState.statsSnapshot.discountPercent / 100f);
+		if (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive())
+			price *= 1.0f - (ClientState.statsSnapshot.discountShop / 100f);
 
 		// True whenever any reduction applied. The listed price is then struck through and the
 		// reduced one is drawn above it.
 		var hasDiscount = priceDef != price;
 
 		// Hover and star animation freeze while the shop panel is expanded.
-		if (!gui.getShopPanel().isExpanded()) {
+		if (!gui.getShopPanel().isVisible()) {
 			if (gui.isMouseOver(x, y, w, h)) {
 				// Steps by 0.025 per frame between 0.4 and 1.0. A full fade takes 24 frames, and
 				// its speed follows the frame rate.
@@ -101,7 +101,7 @@ public class BenefitFrame {
 			if (disable)
 				GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_DISABLE, xBuy, yBuy, widthBuy, heightBuy);
 			else
-				ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY, xBuy, yBuy, widthBuy, heightBuy, 64);
+				ButtonRenderer.drawButtonBody(gui, UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY, xBuy, yBuy, widthBuy, heightBuy, 64);
 
 			// Uses label 1 when the card is locked, not owned, or option 5 is chosen, and label 0
 			// otherwise.
@@ -110,14 +110,14 @@ public class BenefitFrame {
 			var xInfo = x + ScaleGui.get(410f);
 			var yInfo = y + ScaleGui.get(130f);
 			var sizeInfo = ScaleGui.get(40f);
-			ButtonRenderer.drawInfoButton(gui, UiTextures.BUTTON_DEFAULT_INFO, UiTextures.BUTTON_HOVER_INFO, xInfo, yInfo, sizeInfo, 64);
+			ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_INFO, UiTextures.BUTTON_HOVER_INFO, xInfo, yInfo, sizeInfo, 64);
 			if (gui.isMouseOver(xInfo, yInfo, sizeInfo, sizeInfo))
 				gui.setTooltip(I18n.func_135052_a("text.gravitymenu.privileges.more"), I18n.func_135052_a("text.gravitymenu.privileges.more.desc"));
 
 			var xKit = x + ScaleGui.get(460f);
 			var yKit = y + ScaleGui.get(130f);
 			var sizeKit = ScaleGui.get(40f);
-			ButtonRenderer.drawInfoButton(gui, UiTextures.BUTTON_DEFAULT_KIT, UiTextures.BUTTON_HOVER_KIT, xKit, yKit, sizeKit, 64);
+			ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_KIT, UiTextures.BUTTON_HOVER_KIT, xKit, yKit, sizeKit, 64);
 			if (gui.isMouseOver(xKit, yKit, sizeKit, sizeKit))
 				gui.setTooltip(I18n.func_135052_a("text.gravitymenu.privileges.kit"));
 		}
@@ -156,8 +156,8 @@ public class BenefitFrame {
 		if (ClientState.needsRefresh) {
 			price *= 0.9;
 		}
-		if (ClientState.statsSnapshot.discountPercent > 0 && ClientState.statsSnapshot.isDiscountActive())
-			price *= 1.0f - (ClientState.statsSnapshot.discountPercent / 100f);
+		if (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive())
+			price *= 1.0f - (ClientState.statsSnapshot.discountShop / 100f);
 
 		var xBuy = x + ScaleGui.get(210f);
 		var yBuy = y + ScaleGui.get(130f);
@@ -167,8 +167,8 @@ public class BenefitFrame {
 		// The dropdown must be collapsed so that a click on its open options does not also buy. No
 		// purchase can start while another benefit is active.
 		if (!disable && !durationDropdown.isExpanded() && !gui.hasActiveBenefit() && gui.isMouseOver(xBuy, yBuy, widthBuy, heightBuy)) {
-			gui.getShopPanel().openPurchase(this, durationDropdown.getSelectedOption(), durationDropdown.getSelectedIndex());
-			gui.getShopPanel().setPurchaseActive(true);
+			gui.getShopPanel().open(this, durationDropdown.getSelectedOption(), durationDropdown.getSelectedIndex());
+			gui.getShopPanel().setVisible(true);
 		}
 
 		var xInfo = x + ScaleGui.get(410f);

@@ -32,18 +32,18 @@ public class BirdieHat extends HatModel {
     }
     
     @Override
-    public void transform(Entity entityplayer, float swing, float swingAmount, float ticks, float yaw, float pitch, float factor) {
+    public void applyPreTransform(Entity entityplayer, float swing, float swingAmount, float ticks, float yaw, float pitch, float factor) {
     	// Pushes the model back 0.3 along Z instead of lifting it. postTransform is empty, so no Y
     	// shift follows.
     	GlStateManager.func_179109_b(0.06F, 0.0F, -0.3F);
     }
     
     @Override
-    public void postTransform(float factor) {
+    public void applyPostTransform(float factor) {
     }
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 

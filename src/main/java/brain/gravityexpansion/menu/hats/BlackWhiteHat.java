@@ -20,17 +20,17 @@ public class BlackWhiteHat extends HatModel {
 	}
 
 	@Override
-	public void transformModel(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		GlStateManager.func_179109_b(0.06F, 1.5F, 0.06F);
 	}
 
 	@Override
-	public void transformOrigin(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0.0F, 12.0F, 0.0F);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

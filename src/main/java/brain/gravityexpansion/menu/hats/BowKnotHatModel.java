@@ -40,7 +40,7 @@ public class BowKnotHatModel extends HatModel
     }
 
     @Override
-    public void applyTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
+    public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
     {
         // Every parameter is ignored. The 0.50 middle value sits slightly above the 0.45 used by
         // the squirrel and bulldog hats.
@@ -48,7 +48,7 @@ public class BowKnotHatModel extends HatModel
     }
 
     @Override
-    public void applyScale(float scale)
+    public void applyPostTransform(float scale)
     {
         // The scale argument is unused, and a fixed (0, 1, 0) is always applied.
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);

@@ -43,13 +43,13 @@ public class BowKnotModel extends HatModel {
 	}
 	
 	@Override
-	public void applyEntityTransforms(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		// Same fixed offset as HairHatModel; every parameter is ignored.
 		GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
 	}
 	
 	@Override
-	public void applyBaseTransforms(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
 	}
 }

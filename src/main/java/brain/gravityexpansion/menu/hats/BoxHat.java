@@ -44,14 +44,14 @@ public class BoxHat extends HatModel {
 	}
 
 	@Override
-	public void applyEntityTransform(Entity entity, float move, float swing, float ticks, float headYaw, float headPitch,
+	public void applyPreTransform(Entity entity, float move, float swing, float ticks, float headYaw, float headPitch,
 			float scale) {
 		// The wearer offset is higher than the other head hats' 0.5.
 		GlStateManager.func_179109_b(0.06f, 1.45f, 0.06f);
 	}
 
 	@Override
-	public void applyPreviewTransform(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0, 9f, 0);
 	}
 

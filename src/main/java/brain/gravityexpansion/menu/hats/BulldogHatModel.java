@@ -33,14 +33,14 @@ public class BulldogHatModel extends HatModel
     }
 
     @Override
-    public void applyTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
+    public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
     {
         // Every parameter is ignored, so the offset never varies with entity, motion or pose.
         GlStateManager.func_179109_b(0.06f, 0.45f, 0.06f);
     }
 
     @Override
-    public void applyScale(float scale)
+    public void applyPostTransform(float scale)
     {
         // The scale argument is unused, and a fixed (0, 1, 0) is always applied.
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);

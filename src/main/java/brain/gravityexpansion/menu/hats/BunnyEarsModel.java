@@ -23,13 +23,13 @@ public class BunnyEarsModel extends HatModel {
     }
 
     @Override
-    public void applyEntityTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // This offset is fixed; the entity and motion arguments are ignored.
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
     @Override
-    public void applyPreviewTransform(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 

@@ -32,19 +32,19 @@ public class BunnyHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale) {
         // Shifts by 0.45 on Y, the same as FoxHatModel; CylinderHatModel uses 0.5.
         GlStateManager.func_179109_b(0.06f,0.45f,0.06f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // Moves one full unit up on Y, the same as CylinderHatModel.
         GlStateManager.func_179109_b(0f,1f,0f);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 

@@ -52,7 +52,7 @@ public class BuyModal {
 
       // Models are looked up by category and then by id. If either is missing, the "texture not
       // found" label is shown in place of the preview.
-      HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) ModelRegistry.modelsByCategory.get(this.model.getCategory());
+      HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) ModelRegistry.modelsByAttachPoint.get(this.model.getCategory());
       if (models != null && models.containsKey(this.model.getId())) {
          GlStateManager.func_179094_E();
          GlStateManager.func_179129_p();
@@ -95,9 +95,9 @@ public class BuyModal {
 
          // Discounts stack by multiplication: 100 becomes 90 after the refresh cut, then 72 with a
          // 20 percent discount.
-         if (ClientState.statsSnapshot.discountPercent > 0)
-            if (ClientState.statsSnapshot.hasDiscount())
-               price *= (1F - (ClientState.statsSnapshot.discountPercent / 100F));
+         if (ClientState.statsSnapshot.discountShop > 0)
+            if (ClientState.statsSnapshot.isActive())
+               price *= (1F - (ClientState.statsSnapshot.discountShop / 100F));
 
          String text = NumberUtils.formatDoubleRound(price);
          GuiApi.drawTexturedQuadFitBLEND(UiTextures.GOLD_MONEY, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));

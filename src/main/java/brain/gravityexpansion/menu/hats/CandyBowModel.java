@@ -82,12 +82,12 @@ public class CandyBowModel extends HatModel {
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.BACK;
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // Both calls compose onto the current matrix, so swapping their order changes where the
         // bow lands.
         GlStateManager.func_179152_a(0.6f, 0.6f, 0.6f);
@@ -95,7 +95,7 @@ public class CandyBowModel extends HatModel {
     }
 
     @Override
-    public void applyHeadOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179152_a(0.8f, 0.8f, 0.8f);
         // Unlike the head hats, which use a fixed 1.0, the vertical shift here goes through
         // ScaleGui.

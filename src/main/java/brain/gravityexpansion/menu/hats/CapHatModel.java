@@ -39,12 +39,12 @@ public class CapHatModel extends HatModel {
 	 * Same fixed shift as CowMutantHatModel; all arguments are ignored.
 	 */
 	@Override
-	public void transform(Entity entityIn, float angle, float speed, float scale, float bodyAngle, float headAngle, float offset) {
+	public void applyPreTransform(Entity entityIn, float angle, float speed, float scale, float bodyAngle, float headAngle, float offset) {
 		GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
 	}
 
 	@Override
-	public void offset(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0, 1, 0);
 	}
 

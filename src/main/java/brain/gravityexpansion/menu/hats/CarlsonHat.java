@@ -23,7 +23,7 @@ public class CarlsonHat extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 2.0F, 0.06F);
         // The angle grows with time, so time 10 adds 20 to both blades. They turn together and
         // stay 0.3141592 apart, the gap between -0.1570796 and 0.1570796.
@@ -33,7 +33,7 @@ public class CarlsonHat extends HatModel {
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 16.0F, 0.0F);
     }
 

@@ -31,7 +31,7 @@ public class CaseEditPanel {
     public String casesId = "";
     public NameInputField nameField;
     /**
-     * Eight fields in row-major pairs. Index j*2 is the low price of tier j and j*2+1 its high
+     * Eight fields in row-major pairs. Index j*2 is the coin price of tier j and j*2+1 its ecoin
      * price, so row 0 is the base price and rows 1-3 are the bonus tiers. setCases and the prices
      * array sent to the server rely on this order.
      */
@@ -126,7 +126,7 @@ public class CaseEditPanel {
                 0xFFFFFFFF
         );
 
-        // Only the even-index (low price) fields are drawn with the icon.
+        // Only the even-index (coin) fields are drawn with the icon.
         for (int i = 0; i < this.priceFields.size(); i++) {
             this.priceFields.get(i).drawTextBoxWithIcon(i % 2 == 0);
         }
@@ -156,7 +156,7 @@ public class CaseEditPanel {
                 ScaleGui.get(1.1F),
                 0xFFFFFFFF
         );
-        int countOpenCase = cases.getOpenCount();
+        int countOpenCase = cases.getCountOpenPlayer();
         GuiApi.drawString(
                 FontType.OpenSans_ExtraBold,
                 String.valueOf(countOpenCase),
@@ -170,7 +170,7 @@ public class CaseEditPanel {
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 5; j++) {
                 if (count < this.cases.getItems().size()) {
-                    ((CountedStack)this.cases.getItems().get(count)).renderItem(
+                    ((CountedStack)this.cases.getItems().get(count)).renderCard(
                             this.screen,
                             offsetX + ScaleGui.get(490) + j * ScaleGui.get(70),
                             offsetY + ScaleGui.get(192) + i * ScaleGui.get(70),
@@ -243,11 +243,11 @@ public class CaseEditPanel {
         }
 
         this.priceFields.forEach(field -> field.handleMouseClick(button));
-        this.nameField.handleMouseClick(button);
+        this.nameField.mouseClicked(button);
 
         // Text fields take the click first. The grid and the Done button are skipped while the
-        // preview panel is in edit mode.
-        if (this.screen.previewPanel.isEditMode()) return;
+        // preview panel is open.
+        if (this.screen.previewPanel.isVisible()) return;
 
         if (this.screen.isMouseOver(this.offsetX + ScaleGui.get(490), this.offsetY + ScaleGui.get(192), ScaleGui.get(350), ScaleGui.get(350))) {
             int count = 0;
@@ -257,19 +257,19 @@ public class CaseEditPanel {
                     if (count < this.cases.getItems().size()) {
                         if (this.screen.isMouseOver(this.offsetX + ScaleGui.get(490) + j * ScaleGui.get(70), this.offsetY + ScaleGui.get(192) + i * ScaleGui.get(70), ScaleGui.get(60), ScaleGui.get(60))) {
                             CountedStack item = (CountedStack) this.cases.getItems().get(count);
-                            this.screen.previewPanel.getCountField().setText(String.valueOf(item.getItem().func_190916_E()));
+                            this.screen.previewPanel.getSizeSelector().setText(String.valueOf(item.getItem().func_190916_E()));
                             // Slot indices given to the preview panel are 1-based.
-                            this.screen.previewPanel.getCaseSlot(this.cases.getId()).setItem(item).setIndex(count + 1).setVisible(true);
+                            this.screen.previewPanel.withCaseId(this.cases.getId()).setSelectedItem(item).withSlot(count + 1).setVisible(true);
                         }
                         count++;
                     } else {
                         countNull++;
                         if (this.screen.isMouseOver(this.offsetX + ScaleGui.get(490) + j * ScaleGui.get(70), this.offsetY + ScaleGui.get(192) + i * ScaleGui.get(70), ScaleGui.get(60), ScaleGui.get(60))) {
-                            this.screen.previewPanel.getCountField().setText("1");
+                            this.screen.previewPanel.getSizeSelector().setText("1");
                             // Empty cells always come after all items, so count equals the item
                             // count here and the index is the 1-based grid position. With 3 items,
                             // the first empty cell gives 3 + 1 = 4.
-                            this.screen.previewPanel.getCaseSlot(this.cases.getId()).setItem(null).setIndex(countNull + count).setVisible(true);
+                            this.screen.previewPanel.withCaseId(this.cases.getId()).setSelectedItem(null).withSlot(countNull + count).setVisible(true);
                         }
                     }
                 }
@@ -278,11 +278,11 @@ public class CaseEditPanel {
 
         if (this.screen.isMouseOver(this.offsetX + ScaleGui.get(330), this.offsetY + ScaleGui.get(564), ScaleGui.get(189), ScaleGui.get(40))) {
             boolean nullPrice = false;
-            // Only the low-price fields (even indices) must be filled; an empty high price does
+            // Only the coin fields (even indices) must be filled; an empty ecoin price does
             // not block saving.
             for (int i = 0; i < this.priceFields.size(); i+=2) {
                 if (this.priceFields.get(i).getText().equals("")) {
-                    this.screen.getNotifications().add(new StatusTooltip("text.gravitymenu.cases.edit.error", false));
+                    this.screen.getNotifications().add(new StatusTooltip(I18n.func_135052_a("text.gravitymenu.cases.edit.error"), false));
                     nullPrice = true;
                     break;
                 }
@@ -317,14 +317,14 @@ public class CaseEditPanel {
         // A null case clears the reference but keeps the previous field texts and casesId.
         if (cases != null) {
             this.casesId = this.cases.getId();
-            this.nameField.setText(cases.getDefaultName());
+            this.nameField.setText(cases.getName());
             // The raw cast only retypes the map. Keys 0-3 must each hold a CasePrice, since their
             // fields are read without a null check.
-            TIntObjectMap<CaseItem$Price> prices = (TIntObjectMap<CaseItem$Price>) (TIntObjectMap) cases.getPrices();
+            TIntObjectMap<CaseItem.CasePrice> prices = (TIntObjectMap<CaseItem.CasePrice>) (TIntObjectMap) cases.getPrices();
             for (int i = 0; i < 4; i++) {
                 CaseItem.CasePrice price = (CaseItem.CasePrice) prices.get(i);
-                this.priceFields.get(i * 2).setText(String.valueOf(price.lowPrice));
-                this.priceFields.get(i * 2 + 1).setText(String.valueOf(price.highPrice));
+                this.priceFields.get(i * 2).setText(String.valueOf(price.coin));
+                this.priceFields.get(i * 2 + 1).setText(String.valueOf(price.ecoin));
             }
         }
 

@@ -43,7 +43,7 @@ public class CaseEditPanel2 {
         // it. The picked stack replaces the current item but keeps its rarity.
         itemPicker = new ItemBrowser(screen, (key) -> {
             itemPicker.setVisible(false);
-            withItemStack(key.getItemStack());
+            withItemStack(key.getStack());
         });
     }
 
@@ -68,7 +68,7 @@ public class CaseEditPanel2 {
         if (!visible) return;
 
         // Pushed and lifted to z 600 so the dimming and panel draw over the shop. The matching pop
-        // comes before itemPicker.draw, so the picker is drawn without this offset.
+        // comes before itemPicker.render, so the picker is drawn without this offset.
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(0, 0, 600);
 
@@ -127,7 +127,7 @@ public class CaseEditPanel2 {
 
         GlStateManager.func_179121_F();
 
-        itemPicker.draw();
+        itemPicker.render();
     }
 
     /*Input handling*/

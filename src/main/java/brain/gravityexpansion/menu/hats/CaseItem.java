@@ -48,8 +48,8 @@ public class CaseItem {
         updateAnimation();
         float offsetX = 0;
         float offsetY = 0;
-        // Hover is recomputed every frame, and a disabled cases panel always reads as not hovered.
-        hovered = gui.isMouseOver(x, y, w, h) && !gui.casesPanel.disabled;
+        // Hover is recomputed every frame, and an open cases panel always reads as not hovered.
+        hovered = gui.isMouseOver(x, y, w, h) && !gui.casesPanel.gui;
 
         /* Price */
 
@@ -73,7 +73,7 @@ public class CaseItem {
 
             // This result is only consumed by updateAnimation on the next call, which fades
             // editHover toward it.
-            editHovered = gui.isMouseOver(x + xPos - offsetX, y + ScaleGui.get(292), ScaleGui.get(138), ScaleGui.get(40)) && !gui.casesPanel.disabled;
+            editHovered = gui.isMouseOver(x + xPos - offsetX, y + ScaleGui.get(292), ScaleGui.get(138), ScaleGui.get(40)) && !gui.casesPanel.gui;
             // All four channels take editHover, so the highlight fades in at 0.025 per frame and
             // reaches full after about 40 frames.
             GlStateManager.func_179131_c(editHover, editHover, editHover, editHover);
@@ -136,12 +136,12 @@ public class CaseItem {
     }
 
     /**
-     * Panel variant of the tile. The glow box is 400 by 350. While confirmPanel is visible, the
-     * alternate textures (last argument true) are drawn with an extra overlay.
+     * Panel variant of the tile. The glow box is 400 by 350. While confirmPanel shows the win, the
+     * open textures (last argument true) are drawn with an extra overlay.
      */
     public void drawPanel(FrameCaseGui gui, float x, float y, float w, float h) {
         updateAnimation();
-        hovered = gui.isMouseOver(x, y, w, h) && !gui.casesPanel.disabled;
+        hovered = gui.isMouseOver(x, y, w, h) && !gui.casesPanel.gui;
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179118_c();
@@ -158,7 +158,7 @@ public class CaseItem {
         GlStateManager.func_179141_d();
         GlStateManager.func_179121_F();
 
-        if(gui.confirmPanel.isVisible()) {
+        if(gui.confirmPanel.isShowingWin()) {
             GlStateManager.func_179094_E();
             GlStateManager.func_179131_c(1, 1, 1, 1);
             GlStateManager.func_179147_l();
@@ -197,23 +197,24 @@ public class CaseItem {
 
     /**
      * In edit mode only a hit on the edit button selects this tile's widget. Otherwise any click
-     * inside the tile sends the case id to the server.
+     * inside the tile sends the case id to the server and opens its view.
      */
     public void handleClick(FrameCaseGui gui, float x, float y, float w, float h) {
         if(gui.getAdminFlags().active) {
-            if(gui.casesPanel.disabled) return;
+            if(gui.casesPanel.gui) return;
             int money = ClientState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
 
             float offsetX = ScaleGui.get(138) / 2f;
             float xPos = ScaleGui.get(150 + FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(money)) * ScaleGui.get(1.5f));
 
-            if(gui.isMouseOver(x + xPos - offsetX, y + ScaleGui.get(292), ScaleGui.get(138), ScaleGui.get(40)) && !gui.casesPanel.disabled) {
-                gui.casesPanel.getWidget(this).setSelected(true);
+            if(gui.isMouseOver(x + xPos - offsetX, y + ScaleGui.get(292), ScaleGui.get(138), ScaleGui.get(40)) && !gui.casesPanel.gui) {
+                gui.casesPanel.setCases(this).setGui(true);
             }
         }
         else {
             if(!gui.isMouseOver(x, y, w, h)) return;
             GravityExpansion.NETWORK.sendToServer(new IdMessage(getId()));
+            gui.confirmPanel.setCaseId(getId()).setInGui(true);
         }
     }
 

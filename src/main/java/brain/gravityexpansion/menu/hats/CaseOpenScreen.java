@@ -55,7 +55,7 @@ public class CaseOpenScreen {
 			if (findCase(caseId) != null) {
 			CaseItem cases = findCase(caseId);
 
-			cases.render(screen, ScaleGui.getCenterX(617), ScaleGui.getCenterY(299), ScaleGui.get(260), ScaleGui.get(230));
+			cases.drawPanel(screen, ScaleGui.getCenterX(617), ScaleGui.getCenterY(299), ScaleGui.get(260), ScaleGui.get(230));
 
 			this.drawPriceList(ScaleGui.getCenterX(490), ScaleGui.getCenterY(689), ScaleGui.get(564), 0, cases);
 			/* Case items */
@@ -67,7 +67,7 @@ public class CaseOpenScreen {
                    if (count < cases.getItems().size()) {
                 	   
                 	   
-                	   cases.getItems().get(count).draw(screen, ScaleGui.getCenterX(1099) + ScaleGui.get(134) * j,
+                	   cases.getItems().get(count).renderItemSlot(screen, ScaleGui.getCenterX(1099) + ScaleGui.get(134) * j,
                                ScaleGui.getCenterY(286) + ScaleGui.get(134) * i, ScaleGui.get(124), ScaleGui.get(124));
                 	   
                        count++;
@@ -177,7 +177,7 @@ public class CaseOpenScreen {
 			if(findCase(caseId) != null) {
 			CaseItem cases = findCase(caseId);
 			
-			cases.render(screen, ScaleGui.getCenterX(660), ScaleGui.getCenterY(299), ScaleGui.get(260), ScaleGui.get(230));
+			cases.drawPanel(screen, ScaleGui.getCenterX(660), ScaleGui.getCenterY(299), ScaleGui.get(260), ScaleGui.get(230));
 
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179147_l();
@@ -242,7 +242,7 @@ public class CaseOpenScreen {
 		GuiApi.glScissor((int) ScaleGui.getCenterX(480), (int) ScaleGui.getCenterY(746), (int) ScaleGui.get(1304), (int) ScaleGui.get(124), false);
 
 		for (int i = 0; i < rollItems.size(); i++) {
-			rollItems.get(i).draw(screen,
+			rollItems.get(i).renderItemSlot(screen,
 							ScaleGui.getCenterX(395) + ScaleGui.get(134) * i + ScaleGui.get(scrollOffset),
 							ScaleGui.getCenterY(751), ScaleGui.get(124), ScaleGui.get(124));
 		}
@@ -317,7 +317,7 @@ public class CaseOpenScreen {
 			if (findCase(caseId) != null) {
 				CaseItem cases = findCase(caseId);
 				
-				cases.render(screen, ScaleGui.getCenterX(660), ScaleGui.getCenterY(299), ScaleGui.get(260), ScaleGui.get(230));
+				cases.drawPanel(screen, ScaleGui.getCenterX(660), ScaleGui.getCenterY(299), ScaleGui.get(260), ScaleGui.get(230));
 				
 				GlStateManager.func_179094_E();
 				// The net z shift is +10: the item sits at -50 and the count text at +10, which
@@ -457,7 +457,7 @@ public class CaseOpenScreen {
 	public int getPrice(int type, CaseItem cases) {
 		CaseItem.CasePrice price = cases.getPrices().get(type);
 		if (price != null)
-			return (ClientState.isLoaded ? price.econPrice : price.coinPrice);
+			return (ClientState.isLoaded ? price.ecoin : price.coin);
 
 		return -1;
 	}

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class CatEarsHatModel extends HatModel {
     @Override
-    public AttachPoint getSlot() { return AttachPoint.HEAD; }
+    public AttachPoint getAttachPoint() { return AttachPoint.HEAD; }
 
     public CatEarsHatModel() {
         // Each ear is built from pairs that repeat one shape at mirrored x values with opposite
@@ -40,14 +40,14 @@ public class CatEarsHatModel extends HatModel {
     }
 
     @Override
-    public void applyRenderTransform(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Shifts the model by a fixed 0.06, 0.45, 0.06 on every call, whatever the entity or head
         // angles are.
         GlStateManager.func_179109_b(0.06F, 0.45F ,0.06F);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F ,0.0F);
     }
 }

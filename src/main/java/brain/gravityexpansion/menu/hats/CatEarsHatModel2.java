@@ -38,14 +38,14 @@ public class CatEarsHatModel2 extends HatModel {
 	}
 
 	@Override
-	public void preRender(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+	public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
 			float scaleFactor) {
 		// This offset is applied every time the model renders and is not undone in this method.
 		GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

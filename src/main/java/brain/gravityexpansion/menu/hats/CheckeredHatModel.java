@@ -28,13 +28,13 @@ public class CheckeredHatModel extends HatModel {
     }
 
     @Override
-    public void transformModel(Entity ep, float limb, float limbyaw,float ticks, float headyaw, float headpitch, float scale) {
+    public void applyPreTransform(Entity ep, float limb, float limbyaw,float ticks, float headyaw, float headpitch, float scale) {
         // Same offset as the unicorn horn hat; the two models differ only in translateModel.
         GlStateManager.func_179109_b(0.06f,0.5f,0.06f);
     }
 
     @Override
-    public void translateModel(float scale) {
+    public void applyPostTransform(float scale) {
         // Lifts the model by 2 on y, twice the unicorn horn's 1.
         GlStateManager.func_179109_b(0,2,0);
     }

@@ -31,12 +31,12 @@ public class ChestPetModel extends HatModel {
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.PET;
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time,
+    public void applyPreTransform(Entity entity, float distance, float speed, float time,
                                float yaw, float pitch, float scale) {
         // Idle bob up and down with a slight sway around the Y axis
         float bob = MathHelper.func_76126_a(time * 0.16F) * 0.02F;
@@ -50,7 +50,7 @@ public class ChestPetModel extends HatModel {
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 9f, 0);
     }
 }

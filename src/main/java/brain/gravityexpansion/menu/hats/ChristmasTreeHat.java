@@ -63,7 +63,7 @@ public class ChristmasTreeHat extends HatModel
 
 
     @Override
-    public void applyRenderTransform(Entity entity, float distance, float speed, float time, float yaw,
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw,
         float pitch, float scale)
     {
         // Same offset as HeadHatModel, which also attaches to HEAD. Change both together.
@@ -71,7 +71,7 @@ public class ChristmasTreeHat extends HatModel
     }
 
     @Override
-    public void applyGuiTransform(float scale)
+    public void applyPostTransform(float scale)
     {
         // The GUI preview is shifted 6 on y, much more than HeadHatModel's 1.
         GlStateManager.func_179109_b(0, 6, 0);

@@ -62,7 +62,7 @@ public class ChristmasWingsModel extends HatModel {
 	}
 
 	@Override
-	public void render(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale) {
+	public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale) {
 		//Offset the wings so that it looks like you are carrying it on your back.
 		GlStateManager.func_179152_a(0.6f, 0.6f, 0.6f);
 		GlStateManager.func_179137_b(0, 0.8, 0);
@@ -81,7 +81,7 @@ public class ChristmasWingsModel extends HatModel {
 	}
 
 	@Override
-	public void transform(final float scale) {
+	public void applyPostTransform(final float scale) {
 		//Offset the wings so that it looks like you are carrying it on your back.
 		GlStateManager.func_179152_a(0.6f, 0.6f, 0.6f);
 		GlStateManager.func_179137_b(0, 0.8, 0);
@@ -104,7 +104,7 @@ public class ChristmasWingsModel extends HatModel {
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.BACK;
 	}
 }

@@ -48,13 +48,12 @@ public class ClientMessageC implements IMessage, IMessageHandler<ClientMessageC,
         // 2. Проверяем, является ли это нашим экраном
         if (currentScreen instanceof FrameCaseGui) {
             FrameCaseGui frameCase = (FrameCaseGui) currentScreen;
-            frameCase.confirmPanel.setItem(new CountedStack(message.winItem, message.rarity));
-            // These reset the panel so each result replays its opening animation from the start,
-            // even if the panel is already showing.
-            frameCase.confirmPanel.animTimer = 0;  // Начинаем с 0
-            frameCase.confirmPanel.animDuration = 10.08f;  // Продолжительность анимации
-            frameCase.confirmPanel.setVisible(true);  // Делаем панель видимой
-            frameCase.confirmPanel.setClosing(false);  // Сбрасываем закрытие
+            frameCase.confirmPanel.setWinItem(new CountedStack(message.winItem, message.rarity));
+            // The strip starts from the left; at this speed it slows down to a stop on the won item.
+            frameCase.confirmPanel.scrollOffset = 0;  // Начинаем с 0
+            frameCase.confirmPanel.scrollSpeed = 10.08f;  // Продолжительность анимации
+            frameCase.confirmPanel.setRolling(true);
+            frameCase.confirmPanel.setItemsFrozen(true);
         }
         // No reply is sent back to the server.
         return null;

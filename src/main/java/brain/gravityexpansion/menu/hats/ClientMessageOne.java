@@ -35,14 +35,13 @@ public class ClientMessageOne implements IMessage, IMessageHandler<ClientMessage
         GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
         if(currentScreen instanceof WarpListGui) {
             WarpListGui gui = (WarpListGui) currentScreen;
-            // An open popup takes precedence. Only when none is open does a true flag end a busy
-            // loader and clear its pending value.
-            if(gui.popup.isOpen()) {
-                if(message.flag) gui.popup.setOpen(true);
-            } else if(gui.loader.isBusy()) {
+            // An open create form takes precedence: a true flag shows its success overlay. Only
+            // when none is open does a true flag close the owner's edit menu that sent the change.
+            if(gui.createMenu.isGuiVisible()) {
+                if(message.flag) gui.createMenu.setSuccessShown(true);
+            } else if(gui.editMenu.hasWarp()) {
                 if(message.flag) {
-                    gui.loader.setBusy(false);
-                    gui.loader.setPending(null);
+                    gui.editMenu.setWarp(null);
                 }
             }
         }

@@ -20,7 +20,7 @@ public class CloudParcelTerminalPet extends HatModel {
    }
 
    @Override
-   public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+   public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       // The hover bob has an amplitude of 0.02 and a period of 2π / 0.16, about 39 ticks. The tilt
       // uses cosine of the same phase, so it peaks when the bob crosses zero.
       float hoverOffset = MathHelper.func_76126_a(ageInTicks * 0.16F) * 0.02F;
@@ -34,7 +34,7 @@ public class CloudParcelTerminalPet extends HatModel {
    }
 
    @Override
-   public void applyOffset(float scale) {
+   public void applyPostTransform(float scale) {
       GlStateManager.func_179109_b(0.0F, 9.0F, 0.0F);
    }
 

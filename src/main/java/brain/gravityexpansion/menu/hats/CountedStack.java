@@ -42,7 +42,7 @@ public class CountedStack {
         // is ignored while the preview panel is open.
         updateAnimation();
 
-        if(gui.isMouseOver(x, y, w, h) && !gui.previewPanel.isOpen()) {
+        if(gui.isMouseOver(x, y, w, h) && !gui.previewPanel.isVisible()) {
             hovered = true;
         } else {
             hovered = false;
@@ -80,7 +80,7 @@ public class CountedStack {
     public void renderItemSlot(FrameCaseGui gui, float x, float y, float w, float h) {
         updateAnimation();
 
-        hovered = gui.isMouseOver(x, y, w, h) && !gui.previewPanel.isOpen();
+        hovered = gui.isMouseOver(x, y, w, h) && !gui.previewPanel.isVisible();
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179118_c();

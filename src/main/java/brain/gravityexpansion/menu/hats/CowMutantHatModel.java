@@ -27,7 +27,7 @@ public class CowMutantHatModel extends HatModel {
 	 * A fixed shift for every entity and pose; all arguments are ignored.
 	 */
 	@Override
-	public void transform(Entity entityIn, float angle, float speed, float scale, float bodyAngle, float headAngle, float offset) {
+	public void applyPreTransform(Entity entityIn, float angle, float speed, float scale, float bodyAngle, float headAngle, float offset) {
 		GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
 	}
 
@@ -35,7 +35,7 @@ public class CowMutantHatModel extends HatModel {
 	 * Ignores scale.
 	 */
 	@Override
-	public void offset(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0, 1, 0);
 	}
 

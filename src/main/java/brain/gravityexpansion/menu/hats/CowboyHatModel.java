@@ -24,18 +24,18 @@ public class CowboyHatModel extends HatModel{
     }
 
     @Override
-    public void applyTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
+    public void applyPreTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
         GlStateManager.func_179109_b(0.06F, 0.5F, .06F);
     }
 
     @Override
-    public void applyOffset(float offset){
+    public void applyPostTransform(float offset){
         // Ignores offset and always lifts by 3, unlike the 1 used by some other hats.
         GlStateManager.func_179109_b(0.0F, 3F, 0.0F);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

@@ -30,7 +30,7 @@ public class CrabHatModel extends HatModel {
      * crab having no offset.
      */
     @Override
-    public void transform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0, 0.06F);
     }
 
@@ -38,12 +38,12 @@ public class CrabHatModel extends HatModel {
      * Unlike the other hats, it adds nothing here, so the body's own coordinates set its height.
      */
     @Override
-    public void offset(float scale) {
+    public void applyPostTransform(float scale) {
         // No extra offset for this model.
     }
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

@@ -46,17 +46,17 @@ public class CreatureHatModel extends HatModel {
 	}
 	
 	@Override
-	public void render(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale) {
+	public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale) {
 		GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
 	}
 
 	@Override
-	public void transform(final float scale) {
+	public void applyPostTransform(final float scale) {
 		GlStateManager.func_179109_b(0F, 1F, 0F);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 

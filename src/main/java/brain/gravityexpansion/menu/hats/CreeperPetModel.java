@@ -21,7 +21,7 @@ public class CreeperPetModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float rotYaw, float rotPitch, float scale) {
+    public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float rotYaw, float rotPitch, float scale) {
         // Both values share the phase ticks * 0.16, so they stay in step; 0.02 keeps r a small
         // change to the 1.5 height.
         float r = MathHelper.func_76126_a(ticks * 0.16f) * 0.02f;
@@ -33,7 +33,7 @@ public class CreeperPetModel extends HatModel {
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 9, 0);
     }
 

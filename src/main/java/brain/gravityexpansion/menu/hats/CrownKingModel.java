@@ -40,13 +40,13 @@ public class CrownKingModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float yaw, float xOffset, float speed, float ageInTicks, float headYaw, float pitch) {
+    public void applyPreTransform(Entity entity, float yaw, float xOffset, float speed, float ageInTicks, float headYaw, float pitch) {
         // Translations here act on the current matrix and are not undone in this class.
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void applyRenderOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 1, 0);
     }
 

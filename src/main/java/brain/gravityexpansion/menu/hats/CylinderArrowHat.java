@@ -38,7 +38,7 @@ public class CylinderArrowHat
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

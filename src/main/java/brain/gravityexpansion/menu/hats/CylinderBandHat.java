@@ -52,18 +52,18 @@ public class CylinderBandHat extends HatModel {
 	}
 
 	@Override
-	public void transformModel(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		// The same 0.06 x/z offset appears in every hat; only the height differs.
 		GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
 	}
 
 	@Override
-	public void transformOrigin(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

@@ -19,14 +19,14 @@ public class CylinderHat extends HatModel {
 	}
 
 	@Override
-	public void applyEntityTransform(Entity entity, float move, float swing, float ticks, float headYaw, float headPitch,
+	public void applyPreTransform(Entity entity, float move, float swing, float ticks, float headYaw, float headPitch,
 			float scale) {
 		// This offset only applies when the hat is worn. The preview uses its own shift below.
 		GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
 	}
 
 	@Override
-	public void applyPreviewTransform(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0, 1, 0);
 	}
 

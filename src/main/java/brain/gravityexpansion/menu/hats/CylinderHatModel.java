@@ -13,19 +13,19 @@ public class CylinderHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale) {
         // Lifts by 0.5 on Y, slightly more than the 0.45 the bunny and fox hats use.
         GlStateManager.func_179109_b(0.06f,0.5f,0.06f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // Same one-unit upward move as BunnyHatModel.
         GlStateManager.func_179109_b(0f,1f,0f);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

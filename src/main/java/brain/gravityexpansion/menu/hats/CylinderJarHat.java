@@ -20,13 +20,13 @@ public class CylinderJarHat extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // Same x and z nudge as EarsHat; only y differs (0.5 against 0.45).
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 

@@ -40,7 +40,7 @@ public class CylinderTwoHat extends HatModel {
      * translateScale below.
      */
     @Override
-    public void translateModel(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.45f, 0.06f);
     }
 
@@ -48,7 +48,7 @@ public class CylinderTwoHat extends HatModel {
      * Ignores its scale argument; the shift is always 1.0 on the second axis.
      */
     @Override
-    public void translateScale(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);
     }
 

@@ -92,7 +92,7 @@ public class DailyRewardEditPanel {
 		GlStateManager.func_179109_b(0, 0, -600);
 
 		//ItemPicker
-		itemPicker.draw();
+		itemPicker.render();
 		GlStateManager.func_179121_F();
 	}
 

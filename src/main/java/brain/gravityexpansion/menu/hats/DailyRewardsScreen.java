@@ -123,7 +123,7 @@ public class DailyRewardsScreen extends ModScreen {
       if (!ClientState.showHidden) {
          //Take a try tomorrow
          GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DISABLE, ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40));
-         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.collect", new Object[0]), ScaleGui.getCenterX(298), ScaleGui.get(847), ScaleGui.get(1.3f), 0xFF1C1A37);
+         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.collect", new Object[0]), ScaleGui.getCenterX(298), ScaleGui.getCenterY(847), ScaleGui.get(1.3f), 0xFF1C1A37);
          GlStateManager.func_179121_F();
 
          GuiApi.drawTexturedQuadFit(UiTextures.MODAL_SUCCESS, ScaleGui.getCenterX(137), ScaleGui.getCenterY(300), ScaleGui.get(324), ScaleGui.get(54));
@@ -153,7 +153,7 @@ public class DailyRewardsScreen extends ModScreen {
             GuiApi.drawTexturedQuadFit(UiTextures.BLUR_YELLOW, ScaleGui.getCenterX(183), ScaleGui.getCenterY(810), ScaleGui.get(230), ScaleGui.get(80));
          }
 
-         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.collect", new Object[0]), ScaleGui.getCenterX(298), ScaleGui.get(847), ScaleGui.get(1.3f), 0xFF1C1A37);
+         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.collect", new Object[0]), ScaleGui.getCenterX(298), ScaleGui.getCenterY(847), ScaleGui.get(1.3f), 0xFF1C1A37);
          GlStateManager.func_179121_F();
 
          // Day numbers start at 1, so the card for selectedIndex sits at list index selectedIndex
@@ -278,8 +278,8 @@ public class DailyRewardsScreen extends ModScreen {
    @Override
    protected void func_146273_a(int p_146273_1_, int p_146273_2_, int p_146273_3_, long p_146273_4_) {
       // While the item picker is open, drag events are forwarded to its grid as clicks.
-      if (this.claimPanel.getItemPicker().isOpen()) {
-         this.claimPanel.getItemPicker().getGrid().mouseClicked(p_146273_1_, p_146273_2_, p_146273_3_);
+      if (this.claimPanel.getItemPicker().isVisible()) {
+         this.claimPanel.getItemPicker().getList().mouseDragged(p_146273_1_, p_146273_2_, p_146273_3_);
       }
       super.func_146273_a(p_146273_1_, p_146273_2_, p_146273_3_, p_146273_4_);
    }
@@ -287,9 +287,9 @@ public class DailyRewardsScreen extends ModScreen {
    @Override
    public void func_146274_d() throws IOException {
       super.func_146274_d();
-      if (this.claimPanel.getItemPicker().isOpen()) {
+      if (this.claimPanel.getItemPicker().isVisible()) {
          // One wheel notch (120) scrolls one step. Smaller deltas round to 0.
-         this.claimPanel.getItemPicker().getGrid().scroll(Mouse.getEventDWheel() / 120);
+         this.claimPanel.getItemPicker().mouseScrolled(Mouse.getEventDWheel() / 120);
       }
    }
 
@@ -306,8 +306,8 @@ public class DailyRewardsScreen extends ModScreen {
             return;
          }
          if (this.claimPanel.isGuiOpen()) {
-            if (this.claimPanel.getItemPicker().isOpen()) {
-               this.claimPanel.getItemPicker().setOpen(false);
+            if (this.claimPanel.getItemPicker().isVisible()) {
+               this.claimPanel.getItemPicker().setVisible(false);
                return;
             }
             this.claimPanel.setGuiOpen(false);

@@ -76,19 +76,19 @@ public class DemonHornsModel extends HatModel {
 	}
 	
 	@Override
-	public void render(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale) {
+	public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale) {
 		GlStateManager.func_179109_b(0.06F, 1.9F, 0.06F);
 	}
 
 	@Override
-	public void transform(final float scale) {
+	public void applyPostTransform(final float scale) {
 		// This offset differs from the one in render, 16 against 1.9, so the two placements are
 		// tuned separately.
 		GlStateManager.func_179109_b(0F, 16F, 0F);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

@@ -56,20 +56,20 @@ public class DevilHornsModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
+    public void applyPreTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
         // Fixed translate. The entity, motion and angle arguments are ignored, so the horns do not
         // move with animation.
         GlStateManager.func_179109_b(0.06F, 0.5F, .06F);
     }
 
     @Override
-    public void applyOffset(float offset){
+    public void applyPostTransform(float offset){
         // Ignores offset and always lifts by 1.
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

@@ -106,7 +106,7 @@ public class DogBirdHatModel extends HatModel {
      * entity, time, angles or scale.
      */
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time,
+    public void applyPreTransform(Entity entity, float distance, float speed, float time,
                                float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
     }
@@ -115,7 +115,7 @@ public class DogBirdHatModel extends HatModel {
      * scale is unused, so the offset is always (0, 1, 0).
      */
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0f, 1f, 0f);
     }
 

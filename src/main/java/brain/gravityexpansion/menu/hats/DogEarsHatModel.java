@@ -42,13 +42,13 @@ public class DogEarsHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float rotYaw, float rotPitch, float scale) {
+    public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float rotYaw, float rotPitch, float scale) {
         // Middle value 0.4, where the bunny hat uses 0.45.
         GlStateManager.func_179109_b(0.06f, 0.4f, 0.06f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 1, 0);
     }
 

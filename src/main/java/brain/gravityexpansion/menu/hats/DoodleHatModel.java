@@ -37,13 +37,13 @@ public class DoodleHatModel extends HatModel{
     }
 
     @Override
-    public void applyRenderOffset(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // This class does not override applyScaledOffset, so the HatModel version applies.
         GlStateManager.func_179109_b(0.06F, 0, 0.06F);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

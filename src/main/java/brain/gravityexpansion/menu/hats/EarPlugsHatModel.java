@@ -19,7 +19,7 @@ public class EarPlugsHatModel extends HatModel {
      * Ignores the entity and animation arguments. The values match NimbusHatModel2's.
      */
     @Override
-    public void transform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
@@ -27,12 +27,12 @@ public class EarPlugsHatModel extends HatModel {
      * Always (0, 1, 0); the scale argument is not used.
      */
     @Override
-    public void offset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 1, 0);
     }
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

@@ -36,13 +36,13 @@ public class EarsThreeHatModel extends HatModel {
 	}
 
 	@Override
-	public void postRender(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		// This hat is lifted 0.45 in Y here; the viking hat uses 0.50.
 		GlStateManager.func_179109_b(0.06f, 0.45f, 0.06f);
 	}
 	
 	@Override
-	public void translateModel(float scale){
+	public void applyPostTransform(float scale){
 		GlStateManager.func_179109_b(0f,1f,0f);
 	}
 	

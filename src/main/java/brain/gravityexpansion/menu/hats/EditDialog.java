@@ -105,7 +105,7 @@ public class EditDialog {
 
             idField.handleMouseClick(mouseButton);
             weightField.handleMouseClick(mouseButton);
-            nameField.handleMouseClick(mouseButton);
+            nameField.mouseClicked(mouseButton);
 
         } else {
            setVisible(false);

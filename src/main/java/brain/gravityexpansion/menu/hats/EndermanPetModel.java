@@ -23,7 +23,7 @@ public class EndermanPetModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
+    public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
         // gentle floating bob and sway
         float f28 = MathHelper.func_76126_a((ticks) * 0.16f) * 0.02f;
         float f29 = MathHelper.func_76134_b((ticks) * 0.16f);
@@ -33,7 +33,7 @@ public class EndermanPetModel extends HatModel {
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // Pets are lifted by 8 here and by 9 in SnailPetModel.
         GlStateManager.func_179109_b(0f, 8f, 0f);
     }

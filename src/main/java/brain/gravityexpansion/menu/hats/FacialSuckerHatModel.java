@@ -15,10 +15,10 @@ public class FacialSuckerHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.45f, 0.06f);
     }
 
     @Override
-    public AttachPoint getSlot() { return AttachPoint.HEAD; }
+    public AttachPoint getAttachPoint() { return AttachPoint.HEAD; }
 }

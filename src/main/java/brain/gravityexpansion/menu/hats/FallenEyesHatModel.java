@@ -17,14 +17,14 @@ public class FallenEyesHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // This is a constant shift that ignores every argument, like the parrot hat but also
         // raised 0.5 on Y.
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // Lowers the model by 1 regardless of scale.
         GlStateManager.func_179109_b(0, -1F, 0);
     }

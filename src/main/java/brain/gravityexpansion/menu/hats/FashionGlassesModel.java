@@ -36,13 +36,13 @@ public class FashionGlassesModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float netHeadYaw, float headPitch, float scale) {
         // A fixed shift; the pose arguments are not used.
         GlStateManager.func_179109_b(0.06f, 1.9f, 0.06f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // A fixed offset; the scale argument is not used.
         GlStateManager.func_179109_b(0f, 14f, 0f);
     }

@@ -21,13 +21,13 @@ public class FlowerHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
+    public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
         // Uses the same 0.06 x/z shift as the other head hats.
         GlStateManager.func_179109_b(0.06f, 1.95f, 0.06f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0f, 18f, 0f);
     }
 

@@ -120,7 +120,7 @@ public class FlowerWreathHatModel extends HatModel {
      * scale. LayeredHatModel makes the identical call.
      */
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
     }
 
@@ -128,7 +128,7 @@ public class FlowerWreathHatModel extends HatModel {
      * scale is ignored. LayeredHatModel passes 6f as the second argument where this passes 1f.
      */
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 1f, 0);
     }
 

@@ -30,7 +30,7 @@ public class FlyingBookModel extends HatModel {
 	}
 
 	@Override
-	public void render(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale) {
+	public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale) {
 		final float sin = MathHelper.func_76126_a(time * 0.16f) * 0.02f;
 		final float cos = MathHelper.func_76134_b(time * 0.16f);
 		// Height stays between 1.48 and 1.52, and cos * 4 keeps the turn within -4 to 4 degrees.
@@ -40,12 +40,12 @@ public class FlyingBookModel extends HatModel {
 	}
 
 	@Override
-	public void transform(final float scale) {
+	public void applyPostTransform(final float scale) {
 		GlStateManager.func_179109_b(0, 9f, 0);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.PET;
 	}
 

@@ -68,12 +68,12 @@ public class FoxHatModel extends HatModel {
      * applies.
      */
     @Override
-    public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f,0.45f,0.06f);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 

@@ -26,5 +26,5 @@ public class FoxHatModel2 extends HatModel {
     }
 
     @Override
-    public AttachPoint getSlot() { return AttachPoint.HEAD; }
+    public AttachPoint getAttachPoint() { return AttachPoint.HEAD; }
 }

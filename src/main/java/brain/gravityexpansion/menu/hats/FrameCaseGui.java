@@ -59,10 +59,10 @@ public class FrameCaseGui extends ModScreen {
       GuiApi.drawRect(ScaleGui.getCenterX(156.0F), ScaleGui.getCenterY(870.0F), ScaleGui.get(284.0F), ScaleGui.get(2.0F), -13553822);
       String discountPercent = "-";
       String discountEnd = "-";
-      // Shows "-" unless there is a positive percent and hasDiscount() also holds.
-      if (ClientState.statsSnapshot.discountPercent > 0 && ClientState.statsSnapshot.hasDiscount()) {
-         discountPercent = ClientState.statsSnapshot.discountPercent + "%";
-         discountEnd = ClientState.statsSnapshot.getDiscountEnd();
+      // Shows "-" unless there is a positive percent and isActive() also holds.
+      if (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive()) {
+         discountPercent = ClientState.statsSnapshot.discountShop + "%";
+         discountEnd = ClientState.statsSnapshot.formatEnd();
       }
 
       GuiApi.drawCenteredString(
@@ -186,15 +186,15 @@ public class FrameCaseGui extends ModScreen {
 
          // Requires the preview to be hidden, so with both open the preview closes first.
          if (this.casesPanel.gui && !this.previewPanel.isVisible()) {
-            this.casesPanel.setGuiOpen(false);
+            this.casesPanel.setGui(false);
             return;
          }
 
          if (this.previewPanel.isVisible()) {
-            if (this.previewPanel.itemPicker.isOpen()) {
-               this.previewPanel.itemPicker.setOpen(false);
-               this.previewPanel.itemPicker.getInput().setFocused(false);
-               this.previewPanel.itemPicker.getInput().setText("");
+            if (this.previewPanel.itemPicker.isVisible()) {
+               this.previewPanel.itemPicker.setVisible(false);
+               this.previewPanel.itemPicker.getSearchField().setFocused(false);
+               this.previewPanel.itemPicker.getSearchField().setText("");
                return;
             }
 
@@ -234,14 +234,14 @@ public class FrameCaseGui extends ModScreen {
             float spacing = ScaleGui.get(370.0F);
 
             for (int i = 0; i < 3; i++) {
-               ClientState.menuEntries.get(i).onClick(this, startX + spacing * i, startY, width, height);
+               ClientState.menuEntries.get(i).handleClick(this, startX + spacing * i, startY, width, height);
             }
 
             startX = ScaleGui.getCenterX(792.0F);
             startY = ScaleGui.getCenterY(606.0F);
 
             for (int i = 0; i < 2; i++) {
-               ClientState.menuEntries.get(i + 3).onClick(this, startX + spacing * i, startY, width, height);
+               ClientState.menuEntries.get(i + 3).handleClick(this, startX + spacing * i, startY, width, height);
             }
          }
 
@@ -251,8 +251,8 @@ public class FrameCaseGui extends ModScreen {
 
    @Override
    protected void func_146273_a(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
-      if (this.previewPanel.itemPicker.isOpen()) {
-         this.previewPanel.itemPicker.getList().handleDrag(mouseX, mouseY, clickedMouseButton);
+      if (this.previewPanel.itemPicker.isVisible()) {
+         this.previewPanel.itemPicker.getList().mouseDragged(mouseX, mouseY, clickedMouseButton);
       }
 
       super.func_146273_a(mouseX, mouseY, clickedMouseButton, timeSinceLastClick);
@@ -262,8 +262,8 @@ public class FrameCaseGui extends ModScreen {
    public void func_146274_d() throws IOException {
       // Integer division turns the wheel delta into whole steps of 120. Smaller deltas give 0.
       super.func_146274_d();
-      if (this.previewPanel.itemPicker.isOpen()) {
-         this.previewPanel.itemPicker.getList().handleScroll(Mouse.getEventDWheel() / 120);
+      if (this.previewPanel.itemPicker.isVisible()) {
+         this.previewPanel.itemPicker.getList().mouseScrolled(Mouse.getEventDWheel() / 120);
       }
    }
 

@@ -43,7 +43,7 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
                 int key = buf.readInt();
                 int amt1 = buf.readInt();
                 int amt2 = buf.readInt();
-                // amt1 and amt2 map to amount and days by position only.
+                // amt1 and amt2 map to coin and ecoin by position only.
                 prices.put(key, new CaseItem.CasePrice(amt1, amt2));
             }
             int lastDay = buf.readInt();
@@ -70,11 +70,11 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
             frame.getPrices().forEachEntry((key, value) -> {
                 CaseItem.CasePrice price = value;
                 buf.writeInt(key);
-                buf.writeInt(price.amount);
-                buf.writeInt(price.days);
+                buf.writeInt(price.coin);
+                buf.writeInt(price.ecoin);
                 return true;
             });
-            buf.writeInt(frame.getLastDay());
+            buf.writeInt(frame.getCountOpenPlayer());
         });
     }
 
@@ -89,10 +89,10 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
         if (screen instanceof FrameCaseGui) {
             screen.func_73866_w_();
             FrameCaseGui menuScreen = (FrameCaseGui) screen;
-            if (menuScreen.casesPanel.hasSelection) {
+            if (menuScreen.casesPanel.gui) {
                 // Looks the case up again by id so the selection points at an entry from the newly
                 // received list.
-                menuScreen.casesPanel.selectCase(menuScreen.findCase(menuScreen.casesPanel.selectedCaseId));
+                menuScreen.casesPanel.setCases(menuScreen.findCase(menuScreen.casesPanel.casesId));
             }
         }
 

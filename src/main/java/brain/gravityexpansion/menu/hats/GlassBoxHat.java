@@ -16,7 +16,7 @@ public class GlassBoxHat extends HatModel {
 	}
 
 	@Override
-	public void render(Entity e, float x, float y, float z, float x_rotation, float y_rotation, float base_scale) {
+	public void applyPreTransform(Entity e, float x, float y, float z, float x_rotation, float y_rotation, float base_scale) {
 		GlStateManager.func_179109_b(0.06f, .45f, .06f);
 	}
 
@@ -24,11 +24,11 @@ public class GlassBoxHat extends HatModel {
 	 * Left empty, so the GlStateManager call in render is this hat's only adjustment.
 	 */
 	@Override
-	public void transform(float base_scale) {
+	public void applyPostTransform(float base_scale) {
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 

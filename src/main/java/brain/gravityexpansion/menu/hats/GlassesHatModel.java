@@ -49,7 +49,7 @@ public class GlassesHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
         // The translate is applied before the rotation and scale, so its offset is not scaled by
         // 0.7.
         GlStateManager.func_179137_b(0.05, 0.85F, 0.00);

@@ -20,12 +20,12 @@ public class HairHatModel extends HatModel {
     }
 
     @Override
-    public void applyEntityTransforms(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void applyBaseTransforms(float scale) {
+    public void applyPostTransform(float scale) {
         // Shifts 2 units along Y, twice the bow knot's base shift.
         GlStateManager.func_179109_b(0, 2, 0);
     }

@@ -20,19 +20,19 @@ public class HalloweenCylinderHatModel extends HatModel {
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // A lift of 0.5 sets this hat slightly lower than the lucky hand's 0.52. Changing it moves
         // only this hat.
         GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
     }
 
     @Override
-    public void applyHeadOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F , 1.0F, 0.0F);
     }
 

@@ -22,20 +22,20 @@ public class HappyDayHat extends HatModel {
     }
 
     @Override
-    public void return_boolean_2(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // Shifts the whole model by 0.06, 0.45, 0.06. ArabHat uses the same offsets except 0.5 on
         // Y.
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
     @Override
-    public void return_boolean_3(float scale) {
+    public void applyPostTransform(float scale) {
         // This shift is always one unit up, whatever the scale.
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 
     @Override
-    public AttachPoint return_boolean() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

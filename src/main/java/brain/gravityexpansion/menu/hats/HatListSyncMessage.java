@@ -23,6 +23,10 @@ public class HatListSyncMessage implements IMessage,
 
     public HatListSyncMessage() {}
 
+    public HatListSyncMessage(List<BenefitFrame> entries) {
+        this.entries.addAll(entries);
+    }
+
     /** Parse wire bytes into a BenefitFrame list on the client. */
     @Override
     public void fromBytes(ByteBuf buf) {
@@ -42,17 +46,28 @@ public class HatListSyncMessage implements IMessage,
             // Optional flag: a presence marker followed by its value.
             boolean hasOption = buf.readBoolean();
             // An entry costs its name bytes plus 24 bytes plus 1 byte, or 2 bytes when the option
-            // is present. Without the marker, option keeps its default.
+            // is present. Without the marker, owned and locked keep their defaults.
             if (hasOption) {
-                entry.hasOption = true;
-                entry.option = buf.readBoolean();
+                entry.owned = true;
+                entry.locked = buf.readBoolean();
             }
         }
     }
 
+    /** The server's side: writes the entries in the order fromBytes reads them. */
     @Override
     public void toBytes(ByteBuf buf) {
-        // One-way packet; never re-serialised
+        buf.writeInt(entries.size());
+        for (BenefitFrame entry : entries) {
+            ByteBufUtils.writeUTF8String(buf, entry.getName());
+            for (int price : entry.getPrices()) {
+                buf.writeInt(price);
+            }
+            buf.writeBoolean(entry.owned);
+            if (entry.owned) {
+                buf.writeBoolean(entry.locked);
+            }
+        }
     }
 
     /** Apply the received list to ClientState. */

@@ -99,22 +99,22 @@ public abstract class HatModel
     }
 
     protected ModelRenderer addBoxAt(float offX, float offY, float offZ, int sizeX, int sizeY, int sizeZ, boolean mirror, float rotationPointX, float rotationPointY, float rotationPointZ) {
-        return this.addRadianBox(0, 0, offX, offY, offZ, sizeX, sizeY, sizeZ, mirror, rotationPointX, rotationPointY, rotationPointZ, 0, 0, 0);
+        return this.addBox(0, 0, offX, offY, offZ, sizeX, sizeY, sizeZ, mirror, rotationPointX, rotationPointY, rotationPointZ, 0, 0, 0);
     }
 
     protected ModelRenderer addTexturedBox(int id1, int id2, float offX, float offY, float offZ, int sizeX, int sizeY, int sizeZ, boolean mirror, float rotationPointX, float rotationPointY, float rotationPointZ) {
-        return this.addRadianBox(id1, id2, offX, offY, offZ, sizeX, sizeY, sizeZ, mirror, rotationPointX, rotationPointY, rotationPointZ, 0, 0, 0);
+        return this.addBox(id1, id2, offX, offY, offZ, sizeX, sizeY, sizeZ, mirror, rotationPointX, rotationPointY, rotationPointZ, 0, 0, 0);
     }
 
     protected ModelRenderer addRotatedBox(float offX, float offY, float offZ, int sizeX, int sizeY, int sizeZ, boolean mirror, float rotationPointX, float rotationPointY, float rotationPointZ, float angleX, float angleY, float angleZ) {
-        return this.addRadianBox(0, 0, offX, offY, offZ, sizeX, sizeY, sizeZ, mirror, rotationPointX, rotationPointY, rotationPointZ, angleX, angleY, angleZ);
+        return this.addBox(0, 0, offX, offY, offZ, sizeX, sizeY, sizeZ, mirror, rotationPointX, rotationPointY, rotationPointZ, angleX, angleY, angleZ);
     }
 
     /**
      * Angles are passed through unchanged as radians. addDegreeBox converts them from degrees
      * first.
      */
-    protected ModelRenderer addRadianBox(int id1, int id2, float offX, float offY, float offZ, int sizeX, int sizeY, int sizeZ, boolean mirror, float rotationPointX, float rotationPointY, float rotationPointZ, float angleX, float angleY, float angleZ) {
+    protected ModelRenderer addBox(int id1, int id2, float offX, float offY, float offZ, int sizeX, int sizeY, int sizeZ, boolean mirror, float rotationPointX, float rotationPointY, float rotationPointZ, float angleX, float angleY, float angleZ) {
         ModelRenderer modelRenderer1 = new ModelRenderer(this, id1, id2);
         modelRenderer1.func_78789_a(offX, offY, offZ, sizeX, sizeY, sizeZ);
         modelRenderer1.field_78809_i = mirror;

@@ -30,12 +30,12 @@ public class HatModel2 extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netYaw, float headPitch, float scaleFactor) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netYaw, float headPitch, float scaleFactor) {
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void applyOffset(float scaleFactor) {
+    public void applyPostTransform(float scaleFactor) {
         GlStateManager.func_179109_b(0F, 4.0F, 0F);
     }
 

@@ -20,7 +20,7 @@ public class HatModel3 extends HatModel {
      * Only a fixed offset is applied here. The entity, pose and scale arguments are unused.
      */
     @Override
-    public void applyTransforms(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
     }
 
@@ -28,7 +28,7 @@ public class HatModel3 extends HatModel {
      * The GUI preview shifts one unit on Y and ignores the scale argument.
      */
     @Override
-    public void applyGuiTransforms(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 

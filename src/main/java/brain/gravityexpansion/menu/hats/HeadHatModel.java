@@ -48,14 +48,14 @@ public class HeadHatModel extends HatModel
 
 	}
 	@Override
-	public void applyRenderTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale)
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale)
 	{
 		// Same offset as ChristmasTreeHat. Keep both HEAD hats in step.
 		GlStateManager.func_179109_b(0.06f, .45f, 0.06f);
 	}
 	
 	@Override
-	public void applyGuiTransform(float scale)
+	public void applyPostTransform(float scale)
 	{
 		GlStateManager.func_179109_b(0, 1, 0);
 	}

@@ -40,18 +40,18 @@ public class HeadphonesHatModel extends HatModel {
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // A lift of 0.45, lower than the other head hats, with the shared 0.06 x/z offset.
         GlStateManager.func_179109_b(0.06f, 0.45f, 0.06f);
     }
 
     @Override
-    public void applyHeadOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F , 1.0F, 0.0F);
     }
 

@@ -25,7 +25,7 @@ public class HearthPet extends HatModel {
     }
     
     @Override
-    public void transform(Entity entityplayer, float swing, float swingAmount, float ticks, float yaw, float pitch, float factor) {
+    public void applyPreTransform(Entity entityplayer, float swing, float swingAmount, float ticks, float yaw, float pitch, float factor) {
     	// slight bobbing and swaying over time
     	float f = MathHelper.func_76126_a(ticks * 0.16F) * 0.02F;
     	// Both waves run on ticks * 0.16, a period of about 39 ticks. The lift stays within 2 ±
@@ -38,13 +38,13 @@ public class HearthPet extends HatModel {
     }
     
     @Override
-    public void postTransform(float factor) {
+    public void applyPostTransform(float factor) {
         // Shifts 16 along Y, far more than the 1.0 the head hats use.
         GlStateManager.func_179109_b(0.0F, 16.0F, 0.0F);
     }
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.PET;
 	}
 

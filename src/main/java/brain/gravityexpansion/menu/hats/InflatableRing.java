@@ -27,7 +27,7 @@ public class InflatableRing extends HatModel{
 	}
 
 	@Override
-	public void applyEntityTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
 		// The order of these two calls matters, because the turn is applied about the already
 		// shifted origin. If the calls were swapped, the shift itself would be rotated: (0.06,
@@ -36,12 +36,12 @@ public class InflatableRing extends HatModel{
 	}
 
 	@Override
-	public void applyScaleTransform(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0.0F, 3F, 0.0F);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

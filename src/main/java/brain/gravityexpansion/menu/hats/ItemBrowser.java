@@ -75,7 +75,7 @@ public class ItemBrowser {
         this.searchField.setPosition(this.x + ScaleGui.get(40), this.y + ScaleGui.get(20), ScaleGui.get(600), ScaleGui.get(60));
         list.setBounds(screen, this.x + get(20), this.y + get(105), get(590), get(585), get(590), 0);
         list.setDrawScrollBackground(false).setScrollSpeed(20);
-        // Rebuilds only when the screen reports its state as dirty.
+        // Rebuilds only while the screen's admin mode is active.
         if (screen.getAdminFlags().active) this.reloadItems();
     }
 
@@ -89,7 +89,7 @@ public class ItemBrowser {
             // draw above the rest of the screen.
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.0f, 0.0f, 600.0f);
-            GuiApi.drawTexturedQuadFitBLEND(UiTextures.itemBrowserBackground, this.x, this.y, this.width, this.height);
+            GuiApi.drawTexturedQuadFitBLEND(UiTextures.EDIT_ITEM_INVENTORY_BACK, this.x, this.y, this.width, this.height);
             this.searchField.drawTextBox();
             GuiApi.drawRect(this.x + get(20), this.y + get(96), get(595), get(1), 0xFF312F62);
             this.list.draw();
@@ -98,7 +98,7 @@ public class ItemBrowser {
             // The clip spans x-50 to x+950, so in practice only the vertical range (y+100, height
             // 565) limits drawing.
             GuiApi.glScissor((int) (this.x - get(50)), (int) (this.y + get(100)), (int) get(1000), (int) get(565), false);
-            renderEntries((x, y, category) -> category.render(this.screen, x, y));
+            renderEntries((x, y, category) -> category.draw(this.screen, x, y));
             GL11.glDisable(GL11.GL_SCISSOR_TEST);
 
             GlStateManager.func_179121_F();
@@ -112,16 +112,16 @@ public class ItemBrowser {
      * -50, and the third at 50. Drawing and clicking share this walk, so hit areas match what is
      * drawn.
      */
-    public void renderEntries(ScrollableList.ItemVisitor<ItemGridPanel> renderElement) {
+    public void renderEntries(ScrollableList.EntryDrawer<ItemGridPanel> renderElement) {
         float currentY = -this.list.getScrollPos();
         for (int i = 0; i < this.list.getEntryCount(); i++) {
             if (currentY >= this.list.getHeight())
                 return;
 
             ItemGridPanel entry = this.list.getEntry(i);
-            float height = entry.getEntryHeight();
+            float height = entry.getHeight();
             if (currentY + height >= 0F)
-                renderElement.visit(this.list.getLeft(), this.list.getTop() + currentY, entry);
+                renderElement.accept(this.list.getLeft(), this.list.getTop() + currentY, entry);
             currentY += height;
         }
     }
@@ -135,7 +135,7 @@ public class ItemBrowser {
             this.searchField.mouseClicked(button);
 
             if (list.isInside(screen.mouseX, screen.mouseY)) {
-                renderEntries((x, y, category) -> category.handleClick(screen, onPress, x, y));
+                renderEntries((x, y, category) -> category.handleClicks(screen, onPress, x, y));
                 list.mouseClicked(button);
             }
         } else {
@@ -255,7 +255,7 @@ public class ItemBrowser {
             });
 
             // Stores the mean panel height. For example, panels of 120, 240 and 60 give 140.
-            this.list.entryHeight = (float) list.getEntries().stream().mapToDouble(ItemGridPanel::getEntryHeight).sum() / this.list.getEntryCount();
+            this.list.entryHeight = (float) list.getEntries().stream().mapToDouble(ItemGridPanel::getHeight).sum() / this.list.getEntryCount();
         }
     }
 

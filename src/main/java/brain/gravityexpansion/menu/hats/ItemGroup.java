@@ -194,7 +194,7 @@ public class ItemGroup {
 	// render methods
 	/** draws the item group button including its icon and edit buttons */
 	public void drawButton(ShopScreen gui, float x, float y, float w, float h) {
-		boolean canHover = !gui.isOverlayOpen();
+		boolean canHover = !gui.isAnyOverlayOpen();
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		String popularName = I18n.func_135052_a("text.gravitymenu.shop.category.populate.items");
 		String allName = I18n.func_135052_a("text.gravitymenu.shop.category.all.items");
@@ -219,7 +219,7 @@ public class ItemGroup {
 					ScaleGui.get(34));
 		}
 		// The popular and all groups can never be edited or deleted.
-		if (gui.getPermissions().canEdit
+		if (gui.getAdminFlags().active
 				&& !(name.equals(popularName) || name.equals(allName))) { // delete and edit buttons for editable groups
 			GuiApi.drawTexturedQuadFitBLEND(UiTextures.ICON_CLOSE, x + w - ScaleGui.get(40), y + h / 2.0F - ScaleGui.get(11), ScaleGui.get(20),
 					ScaleGui.get(20));
@@ -233,12 +233,12 @@ public class ItemGroup {
 	 */
 	public void handleClick(ShopScreen gui, float x, float y, float w, float h) {
 		boolean cancel = false;
-		if (gui.getPermissions().canEdit
+		if (gui.getAdminFlags().active
 				&& !(name.equals(I18n.func_135052_a("text.gravitymenu.shop.category.populate.items"))
 						|| name.equals(I18n.func_135052_a("text.gravitymenu.shop.category.all.items")))) { // edit and delete buttons are shown
 																											// and the group isn't the popular / all group
 			if (gui.isMouseOver(x + w - ScaleGui.get(40), y + h / 2 - ScaleGui.get(11), ScaleGui.get(20), ScaleGui.get(20))) {
-				gui.getDeleteDialog().open(true, this.name);
+				gui.getPopupPanel().open(true, this.name);
 				cancel = true;
 			} else if (gui.isMouseOver(x + w - ScaleGui.get(79), y + h / 2 - ScaleGui.get(11), ScaleGui.get(22), ScaleGui.get(22))) {
 				gui.getEditDialog().open(true, false, this.id, this.weight, this.name);
@@ -250,16 +250,16 @@ public class ItemGroup {
 			return;
 		}
 		if (!this.selected && gui.isMouseOver(x, y, w, h)) { // else select the ItemGroup
-			// gui.selectedGroup is dereferenced here, so it must already be set when any group is
+			// gui.currentGroup is dereferenced here, so it must already be set when any group is
 			// clicked.
-			if (gui.selectedGroup.filterActive) { // clear the filter of the last searched list
-				gui.selectedGroup.refreshLists(true);
-				gui.selectedGroup.filterActive = false;
+			if (gui.currentGroup.filterActive) { // clear the filter of the last searched list
+				gui.currentGroup.refreshLists(true);
+				gui.currentGroup.filterActive = false;
 			}
 			// The selected group is switched before onGroupChanged runs, and this group is flagged
 			// as selected afterwards.
-			gui.selectedGroup = this;
-			gui.onGroupChanged();
+			gui.currentGroup = this;
+			gui.deselectAll();
 			this.setSelected(true);
 		}
 	}

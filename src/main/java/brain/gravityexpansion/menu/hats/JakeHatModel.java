@@ -37,17 +37,17 @@ public class JakeHatModel extends HatModel {
      * 0.5 or 0.45.
      */
     @Override
-    public void applyTransform(Entity entity, float distance, float speed,
+    public void applyPreTransform(Entity entity, float distance, float speed,
             float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // A zero shift on every axis leaves the current matrix unchanged.
         GlStateManager.func_179109_b(0.0f, 0.0f, 0.0f);
     }
 
     @Override
-    public AttachPoint getSlot() { return AttachPoint.HEAD; }
+    public AttachPoint getAttachPoint() { return AttachPoint.HEAD; }
 }

@@ -33,7 +33,7 @@ public class LayeredHatModel extends HatModel {
      * Same fixed call as FlowerWreathHatModel, ignoring every parameter.
      */
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
     }
 
@@ -41,7 +41,7 @@ public class LayeredHatModel extends HatModel {
      * The only difference from FlowerWreathHatModel's transforms is 6f here instead of 1f.
      */
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 6f, 0);
     }
 

@@ -35,13 +35,13 @@ public class LiningSlopeHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float rotYaw, float rotPitch, float scale) {
+    public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float rotYaw, float rotPitch, float scale) {
         // None of the parameters are used, so the same values apply every frame.
         GlStateManager.func_179109_b(0.1f, 0.5f, -0.04f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 3, 0);
     }
 

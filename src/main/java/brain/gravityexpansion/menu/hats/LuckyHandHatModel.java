@@ -20,18 +20,18 @@ public class LuckyHandHatModel extends HatModel {
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // This follows the head-hat pattern of a small x/z offset plus a per-hat lift, here 0.52.
         GlStateManager.func_179109_b(0.06f, 0.52f, 0.06f);
     }
 
     @Override
-    public void applyHeadOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F , 1.0F, 0.0F);
     }
 

@@ -42,13 +42,13 @@ public class MachineGlassesHat extends HatModel {
     }
 
     @Override
-    public void transformModel(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // The y of 0.5 is the highest lift among these hats.
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void transformHead(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 

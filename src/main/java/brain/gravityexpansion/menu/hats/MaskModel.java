@@ -18,7 +18,7 @@ public class MaskModel extends HatModel {
     }
 
     @Override
-    public AttachPoint getCategory() {
+    public AttachPoint getAttachPoint() {
         // Listed under EFFECT in the menu but positioned with the head; see getAnchor.
         return AttachPoint.EFFECT;
     }
@@ -29,13 +29,13 @@ public class MaskModel extends HatModel {
     }
 
     @Override
-    public void applyRenderOffset(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // The higher lift than the hats moves the mask down to face level.
         GlStateManager.func_179109_b(0.06F, 1.45F, 0.06F);
     }
 
     @Override
-    public void applyPreviewOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 9F, 0.0F);
     }
 }

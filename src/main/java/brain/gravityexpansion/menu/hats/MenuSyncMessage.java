@@ -14,8 +14,14 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessage, IMessage>{
 
+	private List<ItemGroup> groups;
+
 	public MenuSyncMessage() {
 		
+	}
+
+	public MenuSyncMessage(List<ItemGroup> groups) {
+		this.groups = groups;
 	}
 	
 	@Override
@@ -47,8 +53,27 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 		}
 	}
 	
+	// What the server sends, in the order fromBytes reads it.
 	@Override
-	public void toBytes(ByteBuf buf) {}
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(groups.size());
+		for(ItemGroup g : groups) {
+			buf.writeInt(g.getId());
+			buf.writeInt(g.getWeight());
+			ByteBufUtils.writeUTF8String(buf, g.getName());
+			buf.writeInt(g.getItems().size());
+			for(ShopCard c : g.getItems()) {
+				ByteBufUtils.writeItemStack(buf, c.getItem());
+				buf.writeInt(c.getCoin());
+				buf.writeInt(c.getEcoin());
+				buf.writeInt(c.getCountBuyCoin());
+				buf.writeInt(c.getCountBuyECoin());
+				buf.writeBoolean(c.getDescription() != null);
+				if(c.getDescription() != null) ByteBufUtils.writeUTF8String(buf, c.getDescription());
+				buf.writeBoolean(c.isTooltip());
+			}
+		}
+	}
 
 	@Override
 	public IMessage onMessage(MenuSyncMessage message, MessageContext ctx) {
@@ -61,15 +86,17 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 			
 			// keep the previously selected category if it still exists after the sync
 			for(ItemGroup g : ClientState.tradeEntries) {
-				if(g.getName().equals(p.selectedGroup.getName())) {
-					p.selectedGroup = g;
+				if(g.getName().equals(p.currentGroup.getName())) {
+					p.currentGroup = g;
+					g.setSelected(true);
 					return null;
 				}
 			}
 			
 			// Falls back to the default category when the old one's name is gone from the new
 			// list.
-			p.selectedGroup = p.defaultGroup;
+			p.currentGroup = p.allItems;
+			p.allItems.setSelected(true);
 		}
 		
 		return null;

@@ -42,12 +42,12 @@ public class MiciMagicHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
+    public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.45f, 0.06f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // Head hats lift by very different amounts: 3 here against 18 in FlowerHatModel.
         GlStateManager.func_179109_b(0, 3, 0);
     }

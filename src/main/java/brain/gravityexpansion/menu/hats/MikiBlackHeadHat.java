@@ -30,13 +30,13 @@ public class MikiBlackHeadHat extends HatModel {
     }
 
     @Override
-    public void transformModel(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // The y offset of 0.46 sits slightly above the 0.45 used by the ears hats.
         GlStateManager.func_179109_b(0.06F, 0.46F, 0.06F);
     }
 
     @Override
-    public void transformHead(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 

@@ -54,12 +54,12 @@ public class MikiEarsBowKnotHat extends HatModel {
     }
 
     @Override
-    public void transformModel(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
     @Override
-    public void transformHead(float scale) {
+    public void applyPostTransform(float scale) {
         // This lifts by 2.0 in y, twice the 1.0 used by the other head hats.
         GlStateManager.func_179109_b(0.0F, 2.0F, 0.0F);
     }

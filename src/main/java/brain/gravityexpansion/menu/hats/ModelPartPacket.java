@@ -9,29 +9,41 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class ModelPartPacket implements IMessage, IMessageHandler<ModelPartPacket, IMessage> {
 
-    private String frameName;
+    private String itemId;
     private AttachPoint slot;
+
+    public ModelPartPacket() {
+    }
+
+    public ModelPartPacket(String itemId, AttachPoint slot) {
+        this.itemId = itemId;
+        this.slot = slot;
+    }
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        // Read order is the wire format: a UTF-8 name, then one byte used as a AttachPoint
+        // Read order is the wire format: a UTF-8 item id, then one byte used as a AttachPoint
         // ordinal, so that byte must stay below values().length.
-        this.frameName = ByteBufUtils.readUTF8String(buf);
+        this.itemId = ByteBufUtils.readUTF8String(buf);
         this.slot = AttachPoint.values()[buf.readByte()];
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
+        // The server's side: the layout fromBytes reads.
+        ByteBufUtils.writeUTF8String(buf, itemId);
+        buf.writeByte(slot.ordinal());
     }
 
     @Override
     public IMessage onMessage(ModelPartPacket message, MessageContext ctx) {
-        // Only the first frame with a matching name is made visible. If nothing matches, nothing
-        // changes, and null means no reply is sent.
+        // The server confirms a purchase with the id the order sent (PriceOrderMessage): the first
+        // item with that id is marked owned. If nothing matches, nothing changes, and null means no
+        // reply is sent.
         message.slot.models.stream()
-                .filter(modelFrame -> modelFrame.getName().equals(message.frameName))
+                .filter(modelFrame -> modelFrame.getId().equals(message.itemId))
                 .findFirst()
-                .ifPresent(modelFrame -> modelFrame.setVisible(true));
+                .ifPresent(modelFrame -> modelFrame.setPurchased(true));
         return null;
     }
 

@@ -20,7 +20,7 @@ public class MonocleHatModel extends HatModel {
      * Fixed offset; the entity pose arguments are ignored.
      */
     @Override
-    public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
         GlStateManager.func_179109_b(-0.17F, 1.7F , -0.28F);
     }
 
@@ -28,7 +28,7 @@ public class MonocleHatModel extends HatModel {
      * Shifts 11 units along Y whatever scaleFactor is.
      */
     @Override
-    public void applyOffset(float scaleFactor) {
+    public void applyPostTransform(float scaleFactor) {
         GlStateManager.func_179109_b(0.0F, 11.0F , 0.0F);
     }
 

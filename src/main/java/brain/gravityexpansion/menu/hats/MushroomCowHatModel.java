@@ -25,12 +25,12 @@ public class MushroomCowHatModel extends HatModel{
 	}
 	
 	@Override
-	public void applyTransform (Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale){
+	public void applyPreTransform (Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale){
 		GlStateManager.func_179109_b(0.06F, 0.45f, 0.06F);
 	}
 	
 	@Override
-	public void applyOffset(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0f, 1 , 0f);
 	}
 	

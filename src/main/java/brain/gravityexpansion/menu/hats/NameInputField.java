@@ -178,7 +178,7 @@ public class NameInputField extends Gui
     }
 
     public int getNthWordFromPos(int n, int pos){
-        return getNthWordFromPosWS(n, getCursorPosition(), true);
+        return getNthWordFromPosWS(n, pos, true);
     }
 
     public int getNthWordFromPosWS(int n, int pos, boolean skipWs) {

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class NimbusHatModel extends HatModel {
     @Override
-    public AttachPoint getSlot() { return AttachPoint.HEAD; }
+    public AttachPoint getAttachPoint() { return AttachPoint.HEAD; }
 
     public NimbusHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/nimbus_decoration.png"));
@@ -27,14 +27,14 @@ public class NimbusHatModel extends HatModel {
     }
 
     @Override
-    public void applyRenderTransform(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Sits 0.05 higher than the cat ears and the other head model (0.5 against 0.45), with the
         // same x and z shift.
         GlStateManager.func_179109_b(0.06F, 0.5F ,0.06F);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F ,0.0F);
     }
 }

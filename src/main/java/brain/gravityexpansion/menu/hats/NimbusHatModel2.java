@@ -21,7 +21,7 @@ public class NimbusHatModel2 extends HatModel {
      * values are the same as EarPlugsHatModel's.
      */
     @Override
-    public void transform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
@@ -29,13 +29,13 @@ public class NimbusHatModel2 extends HatModel {
      * Always (0, 1, 0); the scale argument is not used.
      */
     @Override
-    public void offset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 1, 0);
     }
 
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

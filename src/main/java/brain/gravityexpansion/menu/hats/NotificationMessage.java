@@ -23,6 +23,11 @@ public class NotificationMessage implements IMessage, IMessageHandler<Notificati
 
     }
 
+    public NotificationMessage(String key, boolean success) {
+        this.text = key;
+        this.persistent = success;
+    }
+
     @Override
     public void fromBytes(ByteBuf buf) {
         // The received string is used as an I18n key, so it is localized on the client as it is
@@ -33,7 +38,8 @@ public class NotificationMessage implements IMessage, IMessageHandler<Notificati
 
     @Override
     public void toBytes(ByteBuf buf) {
-
+        ByteBufUtils.writeUTF8String(buf, text);
+        buf.writeBoolean(persistent);
     }
 
     @Override

@@ -14,12 +14,12 @@ public class OpenComputerHat extends HatModel {
    }
 
    @Override
-   public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+   public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
    }
 
    @Override
-   public void applyOffset(float scale) {
+   public void applyPostTransform(float scale) {
       GlStateManager.func_179109_b(0.0F, 3.0F, 0.0F);
    }
 

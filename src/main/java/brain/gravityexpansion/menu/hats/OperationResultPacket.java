@@ -10,8 +10,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Server reply for one item. It always marks the entry updated, and on success it also closes and
- * resets the confirm panel.
+ * Server reply to a case purchase. On success the confirm panel builds the roll for that case and
+ * shows the Open button.
  */
 public class OperationResultPacket implements IMessage, IMessageHandler<OperationResultPacket, IMessage> {
 
@@ -48,14 +48,13 @@ public class OperationResultPacket implements IMessage, IMessageHandler<Operatio
         if (currentScreen instanceof FrameCaseGui) {
             FrameCaseGui screen = (FrameCaseGui) currentScreen;
 
-            screen.confirmPanel.findById(message.itemId).setUpdated(true);
-            // A failure leaves the panel open in its current mode; only the updated flag changes.
+            // A failure leaves the panel in its current mode.
             if (message.success) {
-                screen.confirmPanel.setCurrent(screen.confirmPanel.initial);
-                screen.confirmPanel.animation = 0.0F;
-                screen.confirmPanel.setVisible(false);
-                screen.confirmPanel.setBuyMode(true);
-                screen.confirmPanel.setRenewMode(false);
+                screen.confirmPanel.setCaseId(message.itemId).buildRollItems(message.itemId);
+                screen.confirmPanel.scrollOffset = 0.0F;
+                screen.confirmPanel.setShowingWin(false);
+                screen.confirmPanel.setRolling(false);
+                screen.confirmPanel.setOpeningCase(true);
             }
             return null;
         }

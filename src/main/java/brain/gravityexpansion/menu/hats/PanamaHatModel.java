@@ -17,18 +17,18 @@ public class PanamaHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
+    public void applyPreTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
         GlStateManager.func_179109_b(0.06F, 1.95F, .06F);
     }
 
     @Override
-    public void applyOffset(float offset){
+    public void applyPostTransform(float offset){
         // Ignores offset and always lifts by 16.
         GlStateManager.func_179109_b(0.0F, 16.0F, 0.0F);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

@@ -22,14 +22,14 @@ public class PandaHat extends HatModel {
    }
 
    @Override
-   public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+   public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       // Runs on every render with the same fixed shift for every wearer; none of the entity or
       // animation arguments are used.
       GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
    }
 
    @Override
-   public void applyOffset(float scale) {
+   public void applyPostTransform(float scale) {
       GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
    }
 

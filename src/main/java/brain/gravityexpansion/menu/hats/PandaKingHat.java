@@ -34,13 +34,13 @@ public class PandaKingHat extends HatModel {
    }
 
    @Override
-   public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+   public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       // Uses the same shift as PandaHat, so both panda hats sit at the same height on the head.
       GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
    }
 
    @Override
-   public void applyOffset(float scale) {
+   public void applyPostTransform(float scale) {
       GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
    }
 

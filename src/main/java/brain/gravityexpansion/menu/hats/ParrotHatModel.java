@@ -44,14 +44,14 @@ public class ParrotHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // This is a constant shift. Entity, motion and angle arguments are ignored, so the hat
         // does not follow animation.
         GlStateManager.func_179109_b(0.06F, 0, 0.06F);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // Raises the model by 1 regardless of scale, the opposite of the fallen eyes hat.
         GlStateManager.func_179109_b(0, 1F, 0);
     }

@@ -26,6 +26,8 @@ public class PersonaSelectMessage implements IMessage, IMessageHandler<PersonaSe
    }
 
    public void fromBytes(ByteBuf buf) {
+      this.name = ByteBufUtils.readUTF8String(buf);
+      this.personaIndex = buf.readInt();
    }
 
    public void toBytes(ByteBuf buf) {

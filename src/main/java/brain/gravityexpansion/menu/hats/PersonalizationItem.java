@@ -39,7 +39,7 @@ public class PersonalizationItem {
     public void draw(PersonalizationScreen gui, float x1, float y, float w, float h) {
         // The hover zone reaches 20 units below the card so the button under it still counts.
         // Hovering is ignored while the dialog is open.
-        this.hovered = gui.isMouseOver(x1, y, w, h + ScaleGui.get(20)) && !gui.getDialog().isOpen();
+        this.hovered = gui.isMouseOver(x1, y, w, h + ScaleGui.get(20)) && !gui.getDialog().isVisible();
 
         String text = "";
         if (this.purchased) {
@@ -76,8 +76,8 @@ public class PersonalizationItem {
                     price *= 0.9D;
                 }
 
-                if (ClientState.statsSnapshot.discountPercent > 0 && ClientState.statsSnapshot.isDiscountActive()) {
-                    price *= (double) (1.0f - (ClientState.statsSnapshot.discountPercent / 100f));
+                if (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive()) {
+                    price *= (double) (1.0f - (ClientState.statsSnapshot.discountShop / 100f));
                 }
 
                 // This is true after any reduction at all, so the gold price is greyed and struck
@@ -103,7 +103,7 @@ public class PersonalizationItem {
         }
 
         // МОДЕЛЬ НА КАРТОЧКЕ
-        HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) (HashMap) ModelRegistry.modelsByPoint.get(category);
+        HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) (HashMap) ModelRegistry.modelsByAttachPoint.get(category);
         // Cards whose id has no registered model show a red notice instead of the model.
         if (models != null && models.containsKey(this.id)) {
             GlStateManager.func_179094_E();
@@ -181,7 +181,7 @@ public class PersonalizationItem {
         // Не куплено?
         if (!purchased && gui.isMouseOver((x1 + w) - ScaleGui.get(50), (y + h) - ScaleGui.get(10 + animOffset + 40f), ScaleGui.get(32), ScaleGui.get(32))) {
             // Обновляем модельку на лету, но только если она реально существует локально
-            HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) (HashMap) ModelRegistry.modelsByPoint.get(category);
+            HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) (HashMap) ModelRegistry.modelsByAttachPoint.get(category);
             // Nothing is previewed if the model is missing locally or the item is already
             // selected.
             if (models != null && models.containsKey(this.id) && !PersonalizationNbt.isSelected(gui.field_146297_k.field_71439_g, category, id)) {
@@ -213,7 +213,7 @@ public class PersonalizationItem {
                 }
             } else {
                 // Открываем диалог покупки
-                gui.getDialog().show(true, this);
+                gui.getDialog().open(true, this);
             }
         }
     }

@@ -52,7 +52,8 @@ public class PersonalizationScreen extends ModScreen {
 
     private boolean shopMode = false;
     /**
-     * Collected until the screen closes, then applied per attach point.
+     * The value each previewed attach point had before the first try-on, restored when the screen
+     * closes.
      */
     public Map<AttachPoint, String> pendingSettings = new HashMap<>();
 
@@ -131,15 +132,15 @@ public class PersonalizationScreen extends ModScreen {
 
         String discount = "-";
         String end = "-";
-        if (ClientState.statsSnapshot.discountPercent > 0 && ClientState.statsSnapshot.isDiscountActive()) {
-            discount = ClientState.statsSnapshot.discountPercent + "%";
-            end = ClientState.statsSnapshot.getDiscountEndText();
+        if (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive()) {
+            discount = ClientState.statsSnapshot.discountShop + "%";
+            end = ClientState.statsSnapshot.formatEnd();
         }
         GuiApi.drawCenteredString(FontType.SemiBold, I18n.func_135052_a("text.gravitymenu.discount.shop", discount), ScaleGui.getCenterX(298), ScaleGui.getCenterY(937), ScaleGui.getf(1.2f), -1);
         GuiApi.drawCenteredString(FontType.SemiBold, I18n.func_135052_a("text.gravitymenu.discount.shop.end", end), ScaleGui.getCenterX(298), ScaleGui.getCenterY(967), ScaleGui.getf(1.2f), -1);
 
-        ButtonRenderer.drawIconButton(this, UiTextures.BUTTON_DEFAULT_EYE, UiTextures.BUTTON_HOVER_EYE, ScaleGui.getCenterX(248), ScaleGui.getCenterY(734), ScaleGui.get(40), 64.0F, () -> I18n.func_135052_a("text.gravitymenu.personalization.hover.eye"));
-        ButtonRenderer.drawIconButton(this, UiTextures.BUTTON_DEFAULT_RECHARGE, UiTextures.BUTTON_HOVER_RECHARGE, ScaleGui.getCenterX(308), ScaleGui.getCenterY(734), ScaleGui.get(40), 64.0F, () -> I18n.func_135052_a("text.gravitymenu.personalization.hover.recharge"));
+        ButtonRenderer.drawTooltipButton(this, UiTextures.BUTTON_DEFAULT_EYE, UiTextures.BUTTON_HOVER_EYE, ScaleGui.getCenterX(248), ScaleGui.getCenterY(734), ScaleGui.get(40), 64.0F, () -> I18n.func_135052_a("text.gravitymenu.personalization.hover.eye"));
+        ButtonRenderer.drawTooltipButton(this, UiTextures.BUTTON_DEFAULT_RECHARGE, UiTextures.BUTTON_HOVER_RECHARGE, ScaleGui.getCenterX(308), ScaleGui.getCenterY(734), ScaleGui.get(40), 64.0F, () -> I18n.func_135052_a("text.gravitymenu.personalization.hover.recharge"));
 
         float x = ScaleGui.getCenterX(203);
         float y = ScaleGui.getCenterY(800);
@@ -206,7 +207,7 @@ public class PersonalizationScreen extends ModScreen {
             GuiApi.glScissor((int) ScaleGui.getCenterX(480), (int) ScaleGui.getCenterY(210), (int) ScaleGui.get(1304), (int) ScaleGui.get(771), false);
         else GuiApi.glScissor((int) ScaleGui.getCenterX(136), (int) ScaleGui.getCenterY(330), (int) ScaleGui.get(324), (int) ScaleGui.get(390), false);
 
-        ButtonRenderer.drawPlayerModel(x, y, scale, rotationX, rotationY, field_146297_k.field_71439_g, sneaking);
+        ButtonRenderer.drawPlayer(x, y, scale, rotationX, rotationY, field_146297_k.field_71439_g, sneaking);
 
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
         if (!expanded) {
@@ -338,7 +339,7 @@ public class PersonalizationScreen extends ModScreen {
     @Override
     public void func_146281_b() {
         Keyboard.enableRepeatEvents(false);
-        // Choices are only written to the player when the screen closes.
+        // Try-on previews are undone: each previewed slot gets its old value back.
         pendingSettings.forEach((type, s) -> PersonalizationNbt.setValue(field_146297_k.field_71439_g, type, s));
     }
 

@@ -25,7 +25,7 @@ public class PetModel extends HatModel
     }
 
     @Override
-    public void applyRenderTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale)
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale)
     {
         // gentle bobbing and swaying
         float anim = MathHelper.func_76126_a(time* 0.16f) * 0.02f;
@@ -40,7 +40,7 @@ public class PetModel extends HatModel
     }
 
     @Override
-    public void applyGuiTransform(float scale)
+    public void applyPostTransform(float scale)
     {
         GlStateManager.func_179109_b(-2, 8, 0);
     }

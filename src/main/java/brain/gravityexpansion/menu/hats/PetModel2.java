@@ -38,7 +38,7 @@ public class PetModel2 extends HatModel {
     }
 
     @Override
-    public void setupTransforms(Entity entity, float move, float speed, float time, float yaw, float pitch, float partialTicks) {
+    public void applyPreTransform(Entity entity, float move, float speed, float time, float yaw, float pitch, float partialTicks) {
         float spiralC_x = 1.1f;
         float spiralSpeed = 5f;
 
@@ -105,7 +105,7 @@ public class PetModel2 extends HatModel {
     }
 
     @Override
-    public void resetTransforms(float partialTicks) {
+    public void applyPostTransform(float partialTicks) {
         // The posed parts are zeroed here so the next render starts from rest.
         GlStateManager.func_179109_b(0f, 9f, 0f);
         this.setDegreeRotation(head, 0, 0, 0);

@@ -77,7 +77,7 @@ public class PetModel3 extends HatModel {
 	}
 	
 	@Override
-	public void applyEntityTransforms(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		// The 0 to 999 tick offset comes from a Random seeded with the entity's chunk fields, so
 		// it stays the same every frame instead of jumping.
 		double worldTime = entity.field_70173_aa + time + new Random(entity.field_70176_ah ^ entity.field_70162_ai ^ entity.field_70164_aj).nextInt(1000);
@@ -91,7 +91,7 @@ public class PetModel3 extends HatModel {
 	}
 	
 	@Override
-	public void applyBaseTransforms(float scale) {
+	public void applyPostTransform(float scale) {
 	}
 	
 	@Override

@@ -7,7 +7,7 @@ import net.minecraft.util.math.MathHelper;
 
 public class PhoneBoothPetModel extends HatModel {
     @Override
-    public AttachPoint getSlot() { return AttachPoint.PET; }
+    public AttachPoint getAttachPoint() { return AttachPoint.PET; }
 
     public PhoneBoothPetModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/pet/phone_booth.png"));
@@ -24,7 +24,7 @@ public class PhoneBoothPetModel extends HatModel {
     }
 
     @Override
-    public void applyRenderTransform(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // slight bobbing and swaying over time
         float bobOffset = MathHelper.func_76126_a(ageInTicks * 0.16F) * 0.02f;
         float ageInt_COS = MathHelper.func_76134_b(ageInTicks * 0.16F);
@@ -38,7 +38,7 @@ public class PhoneBoothPetModel extends HatModel {
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 6.0F ,0.0F);
     }
 }

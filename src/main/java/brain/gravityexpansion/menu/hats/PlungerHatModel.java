@@ -22,17 +22,17 @@ public class PlungerHatModel extends HatModel {
     }
 
     @Override
-    public void transformRender(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float renderScale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float renderScale) {
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
     @Override
-    public void transformOffset(float renderScale) {
+    public void applyPostTransform(float renderScale) {
         GlStateManager.func_179109_b(0F, 3F, 0F);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

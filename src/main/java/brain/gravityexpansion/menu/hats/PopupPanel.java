@@ -51,7 +51,7 @@ public class PopupPanel {
 		GuiApi.drawRect(dialogX+ScaleGui.get(20), dialogY+ScaleGui.get(90), dialogWidth-ScaleGui.get(40), ScaleGui.get(1), 0xFF312F62);
 
 		//YES
-		if (screen.isHovering(dialogX+ScaleGui.get(93.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(80.0f), ScaleGui.get(40.0f))) {
+		if (screen.isMouseOver(dialogX+ScaleGui.get(93.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(80.0f), ScaleGui.get(40.0f))) {
 			// The glow extends 15 scaled units past the button on every side (78 vs 93, 110 vs
 			// 80).
 			GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, dialogX+ScaleGui.get(78.0f), dialogY+dialogHeight-ScaleGui.get(80.0f), ScaleGui.get(110.0f), ScaleGui.get(70.0f));
@@ -60,7 +60,7 @@ public class PopupPanel {
 		GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.yes"), dialogX+ScaleGui.get(133), dialogY+dialogHeight-ScaleGui.get(50), ScaleGui.get(1.2f), 0xFF1C1A37);
 
 		//NO
-		if (screen.isHovering(dialogX+ScaleGui.get(193.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(95.0f), ScaleGui.get(40.0f))) {
+		if (screen.isMouseOver(dialogX+ScaleGui.get(193.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(95.0f), ScaleGui.get(40.0f))) {
 			GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, dialogX+ScaleGui.get(178.0f), dialogY+dialogHeight-ScaleGui.get(80.0f), ScaleGui.get(125.0f), ScaleGui.get(70.0f));
 		}
 		GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_BUY, dialogX+ScaleGui.get(193.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(95.0f), ScaleGui.get(40.0f));
@@ -73,15 +73,15 @@ public class PopupPanel {
 	 * the ones drawn in render. clickType is ignored.
 	 */
 	public void mouseClicked(int clickType) {
-		if (screen.isHovering(dialogX, dialogY, dialogWidth, dialogHeight)) {
+		if (screen.isMouseOver(dialogX, dialogY, dialogWidth, dialogHeight)) {
 			// The YES and NO rectangles (93..173 and 193..288) don't overlap, so at most one of
 			// them fires.
-			if (screen.isHovering(dialogX+ScaleGui.get(93.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(80.0f), ScaleGui.get(40.0f))) {
+			if (screen.isMouseOver(dialogX+ScaleGui.get(93.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(80.0f), ScaleGui.get(40.0f))) {
 				GravityExpansion.NETWORK.sendToServer(new NameMessage(pendingName));
 				// Clearing the name stops a later click from resending the previous value.
 				open(false, "");
 			}
-			if (screen.isHovering(dialogX+ScaleGui.get(193.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(95.0f), ScaleGui.get(40.0f))) {
+			if (screen.isMouseOver(dialogX+ScaleGui.get(193.0f), dialogY+dialogHeight-ScaleGui.get(65.0f), ScaleGui.get(95.0f), ScaleGui.get(40.0f))) {
 				open(false, "");
 			}
 		} else {

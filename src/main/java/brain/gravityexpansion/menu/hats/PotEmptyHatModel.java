@@ -24,7 +24,7 @@ public class PotEmptyHatModel extends HatModel
     }
 
     @Override
-    public void applyTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
+    public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
     {
         // The parameters are ignored. The middle value is 0 here, where the squirrel and bulldog
         // hats use 0.45.
@@ -32,7 +32,7 @@ public class PotEmptyHatModel extends HatModel
     }
 
     @Override
-    public void applyScale(float scale)
+    public void applyPostTransform(float scale)
     {
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);
     }

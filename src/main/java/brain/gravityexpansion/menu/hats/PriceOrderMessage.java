@@ -39,7 +39,10 @@ public class PriceOrderMessage implements
 
 	@Override
 	public void fromBytes(ByteBuf buffer) {
-		// one way communication
+		// The server's side: reads what toBytes writes.
+		this.orderId = ByteBufUtils.readUTF8String(buffer);
+		this.anchor = AttachPoint.values()[buffer.readByte()];
+		this.reversePrice = buffer.readBoolean();
 	}
 
 

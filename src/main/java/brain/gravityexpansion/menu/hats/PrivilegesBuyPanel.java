@@ -32,7 +32,7 @@ public class PrivilegesBuyPanel {
             // Must match the text built in handleClick, because that string is sent to the server.
             // When the duration equals the localized duration.5 label, it is lowercased and the
             // "for" word is left out.
-            String text = this.duration.equals(I18n.func_135052_a("text.gravitymenu.privileges.duration.5", new Object[0])) ? this.frame.getId() + " " + this.duration.toLowerCase() : this.frame.getId() + " " + I18n.func_135052_a("text.gravitymenu.privileges.for.0", new Object[0]) + " " + this.duration;
+            String text = this.duration.equals(I18n.func_135052_a("text.gravitymenu.privileges.duration.5", new Object[0])) ? this.frame.getName() + " " + this.duration.toLowerCase() : this.frame.getName() + " " + I18n.func_135052_a("text.gravitymenu.privileges.for.0", new Object[0]) + " " + this.duration;
             GuiApi.drawCenteredString(FontType.BoldItalic, text, (x + w / 2.0F), (y + get(55.0F)), get(1.2F), -1);
             GuiApi.drawRect((x + get(20.0F)), (y + get(90.0F)), (w - get(40.0F)), get(3.0F), -13553822);
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
@@ -60,10 +60,10 @@ public class PrivilegesBuyPanel {
      */
     public void handleClick(PrivilegesGui gui, float x, float y, float w, float h) {
         if (this.visible && this.frame != null) {
-            String text = this.duration.equals(I18n.func_135052_a("text.gravitymenu.privileges.duration.5", new Object[0])) ? this.frame.getId() + " " + this.duration.toLowerCase() : this.frame.getId() + " " + I18n.func_135052_a("text.gravitymenu.privileges.for.0", new Object[0]) + " " + this.duration;
+            String text = this.duration.equals(I18n.func_135052_a("text.gravitymenu.privileges.duration.5", new Object[0])) ? this.frame.getName() + " " + this.duration.toLowerCase() : this.frame.getName() + " " + I18n.func_135052_a("text.gravitymenu.privileges.for.0", new Object[0]) + " " + this.duration;
             if (gui.isMouseOver((x + get(20.0F)), (y + get(130.0F)), get(190.0F), get(40.0F))) {
                 // Hides the panel right after sending, so one click sends one message.
-                GravityExpansion.NETWORK.sendToServer(new HatMessage(this.frame.getId(), text, this.index));
+                GravityExpansion.NETWORK.sendToServer(new HatMessage(this.frame.getName(), text, this.index));
                 this.setVisible(false);
             } else if (gui.isMouseOver((x + get(230.0F)), (y + get(130.0F)), get(150.0F), get(40.0F))) {
                 this.setVisible(false);

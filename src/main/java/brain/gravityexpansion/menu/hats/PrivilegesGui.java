@@ -42,16 +42,16 @@ public class PrivilegesGui extends ModScreen {
         // columns and between rows.
         float stepY = ScaleGui.get(220);
 
-        // Each pass of the outer loop takes six entries from the iterator, so the list size must
-        // be a multiple of six. An empty list draws nothing.
+        // Each pass of the outer loop takes up to six entries from the iterator. An empty list
+        // draws nothing.
         Iterator<BenefitFrame> it = (Iterator<BenefitFrame>) (Iterator) ClientState.hatEntries.iterator();
         // Entries are laid out in pages of 3 rows by 2 columns
         for (int i = 0; i < ClientState.hatEntries.size(); ) {
-            for (int j = 0; j < 3; j++) {
-                for (int i2 = 0; i2 < 2; i2++) {
+            for (int j = 0; j < 3 && it.hasNext(); j++) {
+                for (int i2 = 0; i2 < 2 && it.hasNext(); i2++) {
                     BenefitFrame entry = (BenefitFrame) it.next();
 
-                    entry.addBoxPivot(this, x + stepX * i2, y + stepY * j, width, height);
+                    entry.drawCard(this, x + stepX * i2, y + stepY * j, width, height);
                     i++;
                 }
             }
@@ -88,7 +88,7 @@ public class PrivilegesGui extends ModScreen {
                 for (int j = 0; j < 2; j++) {
                     BenefitFrame benef = ClientState.hatEntries.get(j + i * 2);
 
-                    benef.renderFrame(this, x + stepX * j, y + stepY * i, width, height);
+                    benef.drawDropdown(this, x + stepX * j, y + stepY * i, width, height);
                 }
             }
 
@@ -98,7 +98,7 @@ public class PrivilegesGui extends ModScreen {
                 for (int j = 0; j < 2; j++) {
                     BenefitFrame benef = ClientState.hatEntries.get(j + i * 2);
 
-                    benef.renderHover(this, x + stepX * j, y + stepY * i, width, height);
+                    benef.drawDropdownOptions(this, x + stepX * j, y + stepY * i, width, height);
                 }
             }
         }
@@ -113,10 +113,10 @@ public class PrivilegesGui extends ModScreen {
         String end = "-";
 
         // Both fields stay "-" unless the percent is positive and the discount is active.
-        if (ClientState.statsSnapshot.discountPercent > 0) {
-            if (ClientState.statsSnapshot.isDiscountActive()) {
-                discount = ClientState.statsSnapshot.discountPercent + "%";
-                end = ClientState.statsSnapshot.getDiscountEnd();
+        if (ClientState.statsSnapshot.discountShop > 0) {
+            if (ClientState.statsSnapshot.isActive()) {
+                discount = ClientState.statsSnapshot.discountShop + "%";
+                end = ClientState.statsSnapshot.formatEnd();
             }
         }
 
@@ -133,7 +133,7 @@ public class PrivilegesGui extends ModScreen {
     public boolean hasActiveBenefit() {
         for (BenefitFrame benefit : ClientState.hatEntries) {
 
-            if (benefit.getElement().isActive()) {
+            if (benefit.getDropdown().isExpanded()) {
                 return true;
             }
         }
@@ -167,12 +167,12 @@ public class PrivilegesGui extends ModScreen {
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 2; j++) {
                     BenefitFrame benef = ClientState.hatEntries.get(j + i * 2);
-                    benef.mouseClicked(this, x + stepX * j, y + stepY * i, width, height);
+                    benef.handleClick(this, x + stepX * j, y + stepY * i, width, height);
                 }
             }
         }
 
-        shopPanel.mouseClicked(this, (ScaleGui.getCenterX(1132) - ScaleGui.get(200)), ((float) field_146295_m / 2 - ScaleGui.get(100)), ScaleGui.get(400), ScaleGui.get(100) * 2);
+        shopPanel.handleClick(this, (ScaleGui.getCenterX(1132) - ScaleGui.get(200)), ((float) field_146295_m / 2 - ScaleGui.get(100)), ScaleGui.get(400), ScaleGui.get(100) * 2);
     }
 
 

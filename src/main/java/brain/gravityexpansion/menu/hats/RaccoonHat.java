@@ -16,7 +16,7 @@ public class RaccoonHat extends HatModel {
     }
 
     @Override
-    public void translateModel(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06f, 0.45f, 0.06f);
     }
 
@@ -25,7 +25,7 @@ public class RaccoonHat extends HatModel {
      * does.
      */
     @Override
-    public void translateScale(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);
     }
 

@@ -23,7 +23,7 @@ public class RamHornsHatModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
+    public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
         // Only the y shift differs from the 0.06 x/z offset used by the other head hats.
         GlStateManager.func_179109_b(0.06F, 0.5f, 0.06F);
     }

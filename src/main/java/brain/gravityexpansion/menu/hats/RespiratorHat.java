@@ -41,18 +41,18 @@ public class RespiratorHat extends HatModel {
     }
 
     @Override
-    public void transform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
     @Override
-    public void adjust(float scale) {
+    public void applyPostTransform(float scale) {
         // A negative y shift, unlike the positive one in the other hats.
         GlStateManager.func_179109_b(0.0F, -1.0F, 0.0F / 16.0F);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

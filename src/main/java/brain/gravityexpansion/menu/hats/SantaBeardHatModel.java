@@ -87,13 +87,13 @@ public class SantaBeardHatModel extends HatModel{
 	}
 	
 	@Override
-	public void applyTransform (Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale){
+	public void applyPreTransform (Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale){
 		// The 0.07 x value here differs from the 0.06 used by the other head hats.
 		GlStateManager.func_179109_b(0.07f, 0.5f, 0f); 
 	}
 	
 	@Override
-	public void applyOffset(float scale) {
+	public void applyPostTransform(float scale) {
 		// The y value is -1, the opposite sign of the +1 the other head hats use, so this model
 		// ends up on the other side of its attach point.
 		GlStateManager.func_179109_b(0f, -1 , 0f);

@@ -22,9 +22,9 @@ public class SantaHat extends HatModel {
         ModelRenderer bone6 = new ModelRenderer(this);
         bone6.func_78793_a(3F, 18F, 0F);
         bone6.field_78804_l.add(new ModelBox(bone6, 0, 0, -8F, -3.9f, -3F, 8, 2, 8, 0.3f));
-        // Only bone6 goes into parts. Every other bone is reached as its child, so all of them
+        // Only bone6 goes into modelParts. Every other bone is reached as its child, so all of them
         // share bone6's rotation point (3, 18, 0).
-        parts.add(bone6);
+        modelParts.add(bone6);
 
             ModelRenderer bone5 = new ModelRenderer(this);
             bone5.func_78793_a(0F, 0F, -3.1f);
@@ -60,19 +60,19 @@ public class SantaHat extends HatModel {
     }
 
     @Override
-    public void transform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // This is the double-argument translate, so the float arguments are widened.
         GlStateManager.func_179137_b(0.12, 0.45f, 0f);
     }
 
     @Override
-    public void adjust(float scale) {
+    public void applyPostTransform(float scale) {
         // Unlike the other hats, this offset goes through ScaleGui.get rather than fixed numbers.
         GlStateManager.func_179109_b(ScaleGui.get(5.0F), ScaleGui.get(10.0F), 0.0F);
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

@@ -33,12 +33,12 @@ public class SecretGlassesHat extends HatModel {
 	}
 	
 	@Override
-	public void transform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
 	}
 	
 	@Override
-	public void translate(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0, 1f, 0);
 	}
 

@@ -84,7 +84,7 @@ public class ShopCard {
     }
 
     public void draw(ShopScreen gui, float x, float y, float w, float h) {
-        boolean canHover = !gui.isInputBlocked();
+        boolean canHover = !gui.isAnyOverlayOpen();
         updateHover(gui, x, y, w, h);
 
         String nameCard = popular ? "popular" : "default";
@@ -97,7 +97,7 @@ public class ShopCard {
 
         // The hover area reaches 20 scaled units below the card to cover the buttons that slide
         // out there.
-        boolean hover = canHover && gui.isHovered(x, y, w, h + ScaleGui.get(20));
+        boolean hover = canHover && gui.isMouseOver(x, y, w, h + ScaleGui.get(20));
         if (hover) {
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, this.hoverAlpha);
 
@@ -120,20 +120,20 @@ public class ShopCard {
 
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, this.hoverAlpha);
 
-            if(gui.getShopState().adminMode){
+            if(gui.getAdminFlags().active){
 
                 // Popular cards, including every card made by copy, never get the admin buttons.
                 if(!popular){
                     float size = ScaleGui.get(35);
                     // These hit boxes (delete on the right, settings on the left) must match the
                     // ones in handleClick, or the highlight and the click will disagree.
-                    if (canHover && gui.isHovered(x + w / 2.0F + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset), size, size)) {
+                    if (canHover && gui.isMouseOver(x + w / 2.0F + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset), size, size)) {
                         GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_HOVER_DELETE, x + w / 2.0F + ScaleGui.get(-0.5F), y + h - ScaleGui.get(hoverOffset + 5.5F), ScaleGui.get(46), ScaleGui.get(46));
                     } else {
                         GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_DEFAULT_DELETE, x + w / 2.0F + ScaleGui.get(5), y + h - ScaleGui.get(hoverOffset), size, size);
                     }
 
-                    if (canHover && gui.isHovered(x + w / 2.0F - ScaleGui.get(40), y + h + ScaleGui.get(-hoverOffset), size, size)) {
+                    if (canHover && gui.isMouseOver(x + w / 2.0F - ScaleGui.get(40), y + h + ScaleGui.get(-hoverOffset), size, size)) {
                         GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_HOVER_SETTINGS, x + w / 2.0F - ScaleGui.get(45.5F), y + h - ScaleGui.get(hoverOffset + 5.5F), ScaleGui.get(46), ScaleGui.get(46));
                     } else {
                         GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DEFAULT_SETTINGS, x + w / 2.0F - ScaleGui.get(40), y + h - ScaleGui.get(hoverOffset), size, size);
@@ -142,7 +142,7 @@ public class ShopCard {
             } else {
                 GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_BUY, x + ScaleGui.get(20), y + h + ScaleGui.get(-hoverOffset), w - ScaleGui.get(40), ScaleGui.get(35));
 
-                if(canHover && gui.isHovered(x + ScaleGui.get(20), y + h + ScaleGui.get(-hoverOffset), w - ScaleGui.get(40), ScaleGui.get(35))){
+                if(canHover && gui.isMouseOver(x + ScaleGui.get(20), y + h + ScaleGui.get(-hoverOffset), w - ScaleGui.get(40), ScaleGui.get(35))){
                     GuiApi.drawTexturedQuadFitBLEND(UiTextures.BLUR_YELLOW, x + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset - 15), w - ScaleGui.get(10), ScaleGui.get(70));
                 }
 
@@ -245,8 +245,8 @@ public class ShopCard {
                 price *= 0.9;
             }
 
-            if (ClientState.statsSnapshot.discountPercent > 0 && ClientState.statsSnapshot.isDiscountActive()) {
-                price = price * (1 - ClientState.statsSnapshot.discountPercent / 100f);
+            if (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive()) {
+                price = price * (1 - ClientState.statsSnapshot.discountShop / 100f);
             }
 
             // Compares the int price with the double result, so any reduction at all shows the old
@@ -299,34 +299,34 @@ public class ShopCard {
      * amount of 1.
      */
     public void handleClick(ShopScreen gui, float x, float y, float w, float h) {
-        if(gui.getPopup().isOpen()) return;
+        if(gui.getPopupPanel().isVisible()) return;
 
-        if(gui.getShopState().adminMode){
+        if(gui.getAdminFlags().active){
             if(!popular) {
                 float size = ScaleGui.get(35);
-                if (gui.isHovered(x + w / 2.0F + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset), size, size)) {
+                if (gui.isMouseOver(x + w / 2.0F + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset), size, size)) {
                     // The right-hand button, drawn with the delete textures, sends the category
                     // name and index.
                     GravityExpansion.NETWORK.sendToServer(new PersonaSelectMessage(getCategoryName(), getIndex()));
-                } else if (gui.isHovered(x + w / 2.0F - ScaleGui.get(40), y + h + ScaleGui.get(-hoverOffset), size, size)) {
-                    gui.getItemEditor().setCoin(coin).setEcoin(ecoin).
-                            setCount(item.func_190916_E()).
+                } else if (gui.isMouseOver(x + w / 2.0F - ScaleGui.get(40), y + h + ScaleGui.get(-hoverOffset), size, size)) {
+                    gui.getItemEditor().setPrice(coin).setSellPrice(ecoin).
+                            setSize(item.func_190916_E()).
                             setDescription(description).
-                            setTooltip(tooltip).
-                            setItem(getItem().func_77946_l()).
-                            setCard(this).
-                            setEditing(true).
-                            setCategoryName(categoryName).
-                            setEditing(true)
-                            .setOpen(true);
+                            setTooltipCheckbox(tooltip).
+                            setItemStack(getItem().func_77946_l()).
+                            setItemType(this).
+                            setEditMode(true).
+                            setCategory(categoryName).
+                            setEditMode(true)
+                            .setGuiOpen(true);
                 }
             }
         } else {
-            if (gui.isHovered(x, y, w, h) || gui.isHovered(x + ScaleGui.get(20), y + h + ScaleGui.get(-hoverOffset), w - ScaleGui.get(40), ScaleGui.get(35))) {
-                gui.getBuyDialog().reset();
-                gui.getBuyDialog().setCard(this).
-                        setAmount(1).
-                        setOpen(true);
+            if (gui.isMouseOver(x, y, w, h) || gui.isMouseOver(x + ScaleGui.get(20), y + h + ScaleGui.get(-hoverOffset), w - ScaleGui.get(40), ScaleGui.get(35))) {
+                gui.getFloatPanel().layout();
+                gui.getFloatPanel().setItem(this).
+                        setCount(1).
+                        setVisible(true);
             }
         }
     }
@@ -337,7 +337,7 @@ public class ShopCard {
      * slightly past its bound.
      */
     public void updateHover(ShopScreen gui, float x, float y, float w, float h) {
-        boolean hover = !gui.isInputBlocked() && gui.isHovered(x, y, w, h + ScaleGui.get(20)) && !gui.getBuyDialog().isOpen() && !gui.getItemEditor().isOpen();
+        boolean hover = !gui.isAnyOverlayOpen() && gui.isMouseOver(x, y, w, h + ScaleGui.get(20)) && !gui.getFloatPanel().isVisible() && !gui.getItemEditor().isGuiOpen();
 
         if (hover && this.hoverAlpha < 1.0F) {
             this.hoverAlpha += 0.05;

@@ -42,14 +42,14 @@ public class ShopItemEditMenu {
 		this.itemPicker = new ItemBrowser(screen, item -> {
 			// Close the item picker
 			itemPicker.setVisible(false);
-			itemStack = item.getItemStack(); // Set the item stack to the selected item
+			itemStack = item.getStack(); // Set the item stack to the selected item
 		});
 
 		this.priceField = new TextInputField(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.price", new Object[0]), -1);
 		this.sellPriceField = new TextInputField(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.price", new Object[0]), -1);
 		this.sizeField = new TextInputField(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.size", new Object[0]), 1);
 		this.descriptionField = new NameInputField(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.desc", new Object[0]));
-		descriptionField.setMaxLength(16383);
+		descriptionField.setMaxStringLength(16383);
 
 		this.categoryList = new DropDownList(screen, 7, I18n.func_135052_a("text.gravitymenu.shop.item.edit.category", new Object[0]));
 		this.tooltipCheckbox = new CycleButton(screen, I18n.func_135052_a("text.gravitymenu.shop.item.edit.tooltip", new Object[0]), false);
@@ -66,9 +66,9 @@ public class ShopItemEditMenu {
 		this.y = (screen.field_146295_m - height) / 2f;
 
 		// Fill the category list, leaving out the two special categories of the screen
-		this.categoryList.clear();
+		this.categoryList.clearOptions();
 		// The two hidden categories are left out by reference, not by id.
-		screen.getShop().getCategories().stream().filter(f -> f != screen.primaryHiddenCategory && f != screen.secondaryHiddenCategory).forEach(category -> this.categoryList.addEntry(category.getId(), category.getName()));
+		screen.getCategories().getAllEntries().stream().filter(f -> f != screen.allItems && f != screen.populatedItems).forEach(category -> this.categoryList.addOption(category.getId(), category.getName()));
 
 		tooltipCheckbox.setBounds(x + ScaleGui.get(39), y + ScaleGui.get(465), ScaleGui.get(48), ScaleGui.get(48));
 		// Places the picker to the right of the panel, 15 past its edge and 100 above its top.
@@ -77,7 +77,7 @@ public class ShopItemEditMenu {
 		priceField.setBounds(x + ScaleGui.get(39), y + ScaleGui.get(196), ScaleGui.get(221), ScaleGui.get(55));
 		sellPriceField.setBounds(x + ScaleGui.get(269), y + ScaleGui.get(196), ScaleGui.get(221), ScaleGui.get(55));
 		sizeField.setBounds(x + ScaleGui.get(39), y + ScaleGui.get(266), ScaleGui.get(452), ScaleGui.get(55));
-		descriptionField.setBounds(x + ScaleGui.get(39), y + ScaleGui.get(336), ScaleGui.get(452), ScaleGui.get(55));
+		descriptionField.setPosition(x + ScaleGui.get(39), y + ScaleGui.get(336), ScaleGui.get(452), ScaleGui.get(55));
 		categoryList.setBounds(x + ScaleGui.get(20), y + ScaleGui.get(405), width - ScaleGui.get(40), ScaleGui.get(50));
 	}
 
@@ -147,7 +147,7 @@ public class ShopItemEditMenu {
 			// shift above.
 			GlStateManager.func_179121_F();
 
-			itemPicker.draw();
+			itemPicker.render();
 		}
 	}
 
@@ -168,28 +168,28 @@ public class ShopItemEditMenu {
 				// The Done action needs a price above zero and a chosen item; the sell price may
 				// be zero or negative. If either check fails, the click falls through to the
 				// widgets below.
-				if (!categoryList.isExpanded() && screen.isMouseOver(x + width / 2f - ScaleGui.get(112), y + height - ScaleGui.get(65), ScaleGui.get(224), ScaleGui.get(40)) && priceField.getValue() > 0 && itemStack != null) {
-					// Edit mode reads the id and index from itemType, so setItemType must be
+				if (!categoryList.isExpanded() && screen.isMouseOver(x + width / 2f - ScaleGui.get(112), y + height - ScaleGui.get(65), ScaleGui.get(224), ScaleGui.get(40)) && priceField.getIntValue() > 0 && itemStack != null) {
+					// Edit mode reads the old category and index from itemType, so setItemType must be
 					// called before the menu opens in edit mode.
 					if (editMode) {
 						GravityExpansion.NETWORK.sendToServer(new ShopItemMessage(
-								itemType.getId(),
-								categoryList.getSelected().id,
-								priceField.getValue(),
-								sellPriceField.getValue(),
+								itemType.getCategoryName(),
+								categoryList.getSelectedName(),
+								priceField.getIntValue(),
+								sellPriceField.getIntValue(),
 								itemStack,
-								sizeField.getValue(),
+								sizeField.getIntValue(),
 								descriptionField.getText(),
 								tooltipCheckbox.isChecked(),
 								itemType.getIndex()
 						));
 					} else {
 						GravityExpansion.NETWORK.sendToServer(new CreateShopItemPacket(
-								categoryList.getSelected().id,
-								priceField.getValue(),
-								sellPriceField.getValue(),
+								categoryList.getSelectedName(),
+								priceField.getIntValue(),
+								sellPriceField.getIntValue(),
 								itemStack,
-								sizeField.getValue(),
+								sizeField.getIntValue(),
 								descriptionField.getText(),
 								tooltipCheckbox.isChecked()
 						));
@@ -201,9 +201,9 @@ public class ShopItemEditMenu {
 				}
 
 				this.tooltipCheckbox.mouseClicked(button);
-				this.priceField.mouseClicked(button);
-				this.sellPriceField.mouseClicked(button);
-				this.sizeField.mouseClicked(button);
+				this.priceField.handleMouseClick(button);
+				this.sellPriceField.handleMouseClick(button);
+				this.sizeField.handleMouseClick(button);
 				this.descriptionField.mouseClicked(button);
 				this.categoryList.mouseClicked(button);
 			} else {
@@ -215,12 +215,12 @@ public class ShopItemEditMenu {
 
 	public void update() {
 		if (itemPicker.isVisible())
-			itemPicker.update();
+			itemPicker.tick();
 
-		priceField.update();
-		sellPriceField.update();
-		sizeField.update();
-		descriptionField.update();
+		priceField.tick();
+		sellPriceField.tick();
+		sizeField.tick();
+		descriptionField.updateCursorCounter();
 	}
 
 	/**
@@ -233,7 +233,7 @@ public class ShopItemEditMenu {
 		priceField.keyTyped(character, key);
 		sellPriceField.keyTyped(character, key);
 		sizeField.keyTyped(character, key);
-		descriptionField.keyTyped(character, key);
+		descriptionField.textboxKeyTyped(character, key);
 	}
 
 	public DropDownList getCategoryList() {
@@ -273,7 +273,7 @@ public class ShopItemEditMenu {
 	}
 
 	public ShopItemEditMenu setCategory(String value) {
-		this.categoryList.setSelected(value);
+		this.categoryList.selectByName(value);
 		return this;
 	}
 

@@ -107,8 +107,8 @@ public class ShopScreen extends ModScreen {
 
     @Override
     public void func_73863_a(int mouseX, int mouseY, float ticks) {
-        cursorX = mouseX;
-        cursorY = mouseY;
+        this.mouseX = mouseX;
+        this.mouseY = mouseY;
         drawContent();
         if(getAdminFlags().active) {
             float size = ScaleGui.get(60);
@@ -177,9 +177,9 @@ public class ShopScreen extends ModScreen {
         String end = "-";
         // The discount shows only when its percent is positive and it is active. Otherwise both
         // lines show "-".
-        if(ClientState.statsSnapshot.discountPercent > 0 && ClientState.statsSnapshot.isDiscountActive()) {
-            discount = ClientState.statsSnapshot.discountPercent + "%";
-            end = ClientState.statsSnapshot.getDiscountEnd();
+        if(ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive()) {
+            discount = ClientState.statsSnapshot.discountShop + "%";
+            end = ClientState.statsSnapshot.formatEnd();
         }
         GuiApi.drawCenteredString(FontType.SemiBold, I18n.func_135052_a("text.gravitymenu.discount.shop", discount), ScaleGui.getCenterX(298), ScaleGui.getCenterY(907), ScaleGui.getf(1.2f), -1);
         GuiApi.drawCenteredString(FontType.SemiBold, I18n.func_135052_a("text.gravitymenu.discount.shop.end", end), ScaleGui.getCenterX(298), ScaleGui.getCenterY(937), ScaleGui.getf(1.2f), -1);
@@ -268,7 +268,7 @@ public class ShopScreen extends ModScreen {
         if(editDialog.isVisible()) editDialog.mouseClicked(button);
         else if(popupPanel.isVisible()) popupPanel.mouseClicked(button);
         else if(itemEditor.isGuiOpen()) itemEditor.mouseClicked(button);
-        else if(floatPanel.isOpen()) floatPanel.mouseClicked(button);
+        else if(floatPanel.isVisible()) floatPanel.mouseClicked(button);
         else {
             float padding = ScaleGui.get(10);
             float width = ScaleGui.get(164);
@@ -331,8 +331,8 @@ public class ShopScreen extends ModScreen {
     protected void func_146273_a(int mouseX, int mouseY, int button, long timeSinceLastClick) {
         // The item picker takes drags ahead of every other target. Super still receives every
         // drag.
-        if(itemEditor.getItemPicker().isOpen()) itemEditor.getItemPicker().pick(button);
-        else if(floatPanel.isOpen()) floatPanel.mouseDragged(mouseX, mouseY, button);
+        if(itemEditor.getItemPicker().isVisible()) itemEditor.getItemPicker().mouseReleased(button);
+        else if(floatPanel.isVisible()) floatPanel.updateCount(mouseX, mouseY, button);
         else {
             (ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).mouseDragged(mouseX, mouseY, button);
             categories.mouseDragged(mouseX, mouseY, button);
@@ -344,9 +344,9 @@ public class ShopScreen extends ModScreen {
     public void func_146274_d() throws IOException {
         // Integer division truncates, so a wheel delta of 240 gives 2 steps and any delta smaller
         // than 120 in magnitude gives 0.
-        if(itemEditor.getItemPicker().isOpen()) itemEditor.getItemPicker().scroll(Mouse.getEventDWheel() / 120);
-        else if(itemEditor.getCategoryList().isScrollable()) itemEditor.getCategoryList().scroll(Mouse.getEventDWheel() / 120);
-        else if(floatPanel.isOpen()) floatPanel.mouseScrolled(Mouse.getEventDWheel() / 120);
+        if(itemEditor.getItemPicker().isVisible()) itemEditor.getItemPicker().mouseScrolled(Mouse.getEventDWheel() / 120);
+        else if(itemEditor.getCategoryList().isExpanded()) itemEditor.getCategoryList().mouseScrolled(Mouse.getEventDWheel() / 120);
+        else if(floatPanel.isVisible()) floatPanel.mouseScrolled(Mouse.getEventDWheel() / 120);
         else {
             (ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).mouseScrolled(Mouse.getEventDWheel() / 120);
             categories.mouseScrolled(Mouse.getEventDWheel() / 120);
@@ -370,12 +370,12 @@ public class ShopScreen extends ModScreen {
                 popupPanel.open(false, "");
                 return;
             } else if(itemEditor.isGuiOpen()) {
-                if(itemEditor.getItemPicker().isOpen()) {
-                    itemEditor.getItemPicker().setOpen(false);
+                if(itemEditor.getItemPicker().isVisible()) {
+                    itemEditor.getItemPicker().setVisible(false);
                 } else itemEditor.setGuiOpen(false);
                 return;
-            } else if(floatPanel.isOpen()) {
-                floatPanel.setOpen(false);
+            } else if(floatPanel.isVisible()) {
+                floatPanel.setVisible(false);
                 return;
             }
         }
@@ -383,7 +383,7 @@ public class ShopScreen extends ModScreen {
     }
 
     public boolean isAnyOverlayOpen() {
-        return itemEditor.isGuiOpen() || editDialog.isVisible() || popupPanel.isVisible() || floatPanel.isOpen();
+        return itemEditor.isGuiOpen() || editDialog.isVisible() || popupPanel.isVisible() || floatPanel.isVisible();
     }
 
     private interface PositionedItemConsumer {

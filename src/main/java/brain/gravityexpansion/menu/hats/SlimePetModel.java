@@ -25,7 +25,7 @@ public class SlimePetModel extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time,
+    public void applyPreTransform(Entity entity, float distance, float speed, float time,
                                float yaw, float pitch, float scale) {
         // Gentle bob.
         float bob = MathHelper.func_76126_a(time * 0.16f) * 0.02f;
@@ -42,7 +42,7 @@ public class SlimePetModel extends HatModel {
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // scale is unused, so the 9 offset is fixed.
         GlStateManager.func_179109_b(0f, 9f, 0f);
     }

@@ -72,17 +72,17 @@ public class SnowmanHat extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // Lift of 0.5. The other head hats use the same x and z nudge of 0.06 but a lift of 0.45.
         GlStateManager.func_179109_b(0.06f, 0.5f, 0.06f);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);
     }
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 

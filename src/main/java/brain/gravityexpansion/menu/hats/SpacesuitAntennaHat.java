@@ -23,12 +23,12 @@ public class SpacesuitAntennaHat extends HatModel {
     }
 
     @Override
-    public void setupAnimations(Entity entity, float changeInDistance, float lastStepSize, float radPerSecond, float turnRate, float looking, float partialTicks) {
+    public void applyPreTransform(Entity entity, float changeInDistance, float lastStepSize, float radPerSecond, float turnRate, float looking, float partialTicks) {
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void translateModel(float partialTicks) {
+    public void applyPostTransform(float partialTicks) {
         GlStateManager.func_179109_b(0, 1, 0);
     }
 

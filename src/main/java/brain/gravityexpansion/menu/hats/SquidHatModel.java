@@ -36,13 +36,13 @@ public class SquidHatModel extends HatModel {
     }
 
     @Override
-    public void transformHat(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // The offset is applied on every render call.
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
     @Override
-    public void translateHat(float scale) {
+    public void applyPostTransform(float scale) {
         // The shift is applied before drawing, so a change here moves every box together.
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }

@@ -78,19 +78,19 @@ public class Squirrel extends HatModel{
 
 
 	@Override
-	public void applyEntityTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
 	}
 
 	@Override
-	public void applyScaleTransform(float scale) {
+	public void applyPostTransform(float scale) {
 		// The Y shift is 1 here, 4 for the sombrero and 3 for the ring. Each hat sets its own
 		// value.
 		GlStateManager.func_179109_b(0.0F, 1F, 0.0F);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 }

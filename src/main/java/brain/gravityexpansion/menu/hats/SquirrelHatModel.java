@@ -72,7 +72,7 @@ public class SquirrelHatModel extends HatModel
     }
 
     @Override
-    public void applyTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
+    public void applyPreTransform(final Entity entity, final float distance, final float speed, final float time, final float yaw, final float pitch, final float scale)
     {
         // Every parameter is ignored, so the offset (0.06, 0.45, 0.06) is the same for any entity,
         // pose or frame.
@@ -80,7 +80,7 @@ public class SquirrelHatModel extends HatModel
     }
 
     @Override
-    public void applyScale(float scale)
+    public void applyPostTransform(float scale)
     {
         // The scale argument is unused. This applies a fixed (0, 1, 0) through the same
         // GlStateManager call as applyTransform.

@@ -30,13 +30,13 @@ public class SurpriseBoxHatModel extends HatModel {
 	}
 
 	@Override
-	public void applyHatTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		// Fixed shift of (0.06, 0.45, 0.06). The entity, motion and angle arguments are unused.
 		GlStateManager.func_179109_b(0.06f, 0.45F, 0.06f);
 	}
 
 	@Override
-	public void applyHatOffset(float scale) {
+	public void applyPostTransform(float scale) {
 		// Lifts the hat 4 units on y. Scale is ignored, so this offset does not follow it.
 		GlStateManager.func_179109_b(0, 4, 0);
 	}

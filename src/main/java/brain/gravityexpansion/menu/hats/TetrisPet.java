@@ -23,7 +23,7 @@ public class TetrisPet extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // Bob up and down and sway slightly over time
         float tick = time * .16f;
         // With tick = time * 0.16, one cycle takes 2π / 0.16 ≈ 39.3 time units. The 0.02 factor
@@ -41,11 +41,11 @@ public class TetrisPet extends HatModel {
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0f, 6f, 0.0f);
     }
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.PET;
     }
 

@@ -85,7 +85,7 @@ public class TexturedPartsModel extends RotatingModelBase {
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 

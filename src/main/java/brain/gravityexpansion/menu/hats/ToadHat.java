@@ -24,18 +24,18 @@ public class ToadHat extends HatModel {
     }
 
     @Override
-    public void transform(Entity entityplayer, float swing, float swingAmount, float ticks, float yaw, float pitch, float factor) {
+    public void applyPreTransform(Entity entityplayer, float swing, float swingAmount, float ticks, float yaw, float pitch, float factor) {
     	// Same translation as the other head hats.
     	GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
     
     @Override
-    public void postTransform(float factor) {
+    public void applyPostTransform(float factor) {
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 

@@ -25,19 +25,19 @@ public class TurtleHatModel extends HatModel {
     }
 
     @Override
-    public void applyRenderOffset(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // In-world offset is fixed and ignores the animation arguments.
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
     @Override
-    public void applyPreviewOffset(float scale) {
+    public void applyPostTransform(float scale) {
         // The preview needs a larger lift than the other hats to sit in frame.
         GlStateManager.func_179109_b(0.0F, 3F, 0.0F);
 
     }
 
     @Override
-    public AttachPoint getCategory() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 }

@@ -127,7 +127,7 @@ public class UiTextures {
     };
 
     /**
-     * Case textures keyed by case name. preloadCaseTextures fills this map, and getCaseTexture
+     * Case textures keyed by case id. preloadCaseTextures fills this map, and getCaseTexture
      * reads it. preloadTextures skips it because its type is neither ResourceLocation nor
      * ResourceLocation[].
      */
@@ -217,9 +217,9 @@ public class UiTextures {
         // Runs only while the map is empty, so the first call fixes the set of cases. Entries
         // added to ClientState.menuEntries later get no textures until the map is cleared.
         if (CASE_TEXTURES.isEmpty()) {
-            // The map is filled completely before any loading starts. A duplicate name replaces
-            // the earlier entry with one built from the same name.
-            ClientState.menuEntries.forEach(frameCase -> CASE_TEXTURES.put(frameCase.getName(), new CaseTextures(frameCase.getName())));
+            // The map is filled completely before any loading starts. A duplicate id replaces
+            // the earlier entry with one built from the same id.
+            ClientState.menuEntries.forEach(frameCase -> CASE_TEXTURES.put(frameCase.getId(), new CaseTextures(frameCase.getId())));
             CASE_TEXTURES.forEach((key, caseTexture) -> {
                 loadTexture(caseTexture.normalOpenTexture);
                 loadTexture(caseTexture.normalTexture);

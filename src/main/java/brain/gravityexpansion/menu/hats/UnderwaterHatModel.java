@@ -39,7 +39,7 @@ public class UnderwaterHatModel extends HatModel {
      * is already applied when this is called.
      */
     @Override
-    public void applyTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
         GlStateManager.func_179109_b(0.06F, 0.5F  , 0.06F);
     }
 

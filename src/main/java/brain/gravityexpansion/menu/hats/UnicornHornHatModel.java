@@ -17,12 +17,12 @@ public class UnicornHornHatModel extends HatModel  {
     }
 
     @Override
-    public void transformModel(Entity ep, float limb, float limbyaw,float ticks, float headyaw, float headpitch, float scale) {
+    public void applyPreTransform(Entity ep, float limb, float limbyaw,float ticks, float headyaw, float headpitch, float scale) {
         GlStateManager.func_179109_b(0.06f,0.5f,0.06f);
     }
 
     @Override
-    public void translateModel(float scale) {
+    public void applyPostTransform(float scale) {
         // Lifts the model by 1 on y.
         GlStateManager.func_179109_b(0,1,0);
     }

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class UnknownHatModel extends HatModel {
     @Override
-    public AttachPoint getSlot() { return AttachPoint.HEAD; }
+    public AttachPoint getAttachPoint() { return AttachPoint.HEAD; }
 
     public UnknownHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/unknown_2.png"));
@@ -65,12 +65,12 @@ public class UnknownHatModel extends HatModel {
     }
 
     @Override
-    public void applyRenderTransform(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.45F ,0.06F);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F ,0.0F);
     }
 }

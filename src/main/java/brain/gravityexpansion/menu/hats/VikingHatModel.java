@@ -28,13 +28,13 @@ public class VikingHatModel extends HatModel{
 	}
 	
 	@Override
-	public void postRender(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		// Lifts 0.50 in Y, slightly more than the ears hat's 0.45.
 		GlStateManager.func_179109_b(0.06f, 0.50f, 0.06f);
 	}
 	
 	@Override
-	public void translateModel(float scale){
+	public void applyPostTransform(float scale){
 		GlStateManager.func_179109_b(0f,1f,0f);
 	}
 	

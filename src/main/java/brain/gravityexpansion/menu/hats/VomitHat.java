@@ -31,17 +31,17 @@ public class VomitHat extends HatModel {
 	}
 	
 	@Override
-	public void render(Entity e, float x, float y, float z, float x_rotation, float y_rotation, float base_scale) {
+	public void applyPreTransform(Entity e, float x, float y, float z, float x_rotation, float y_rotation, float base_scale) {
 		GlStateManager.func_179109_b(0.06f, 2f, 0.11f);
 	}
 
 	@Override
-	public void transform(float base_scale) {
+	public void applyPostTransform(float base_scale) {
 		GlStateManager.func_179109_b(0f, 13f, 0f);
 	}
 
 	@Override
-	public AttachPoint getSlot() {
+	public AttachPoint getAttachPoint() {
 		return AttachPoint.HEAD;
 	}
 	

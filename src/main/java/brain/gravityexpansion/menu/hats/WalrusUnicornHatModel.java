@@ -28,7 +28,7 @@ public class WalrusUnicornHatModel extends HatModel {
 	}
 
 	@Override
-	public void applyHatTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		// Fixed 0.06 shift on x and z with y untouched. The motion and angle arguments are unused.
 		GlStateManager.func_179109_b(0.06f, 0, 0.06f);
 	}

@@ -29,7 +29,7 @@ public class WarmHat extends HatModel {
 	}
 	
 	@Override
-	public void transform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// The translation comes before the scaling, so the 1.45 offset is not scaled. In the
 		// reverse order it would grow to about 1.52.
 		GlStateManager.func_179109_b(0.06f, 1.45f, 0.06f);
@@ -37,7 +37,7 @@ public class WarmHat extends HatModel {
 	}
 	
 	@Override
-	public void translate(float scale) {
+	public void applyPostTransform(float scale) {
 		GlStateManager.func_179109_b(0, 9f, 0);
 	}
 

@@ -37,7 +37,7 @@ public class WarmHeadphonesHat
     }
 
     @Override
-    public AttachPoint getSlot() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.HEAD;
     }
 

@@ -149,7 +149,7 @@ public class WarpActions {
             // This settings button sits at (330, 25). It matches the owner-only hit area in
             // handleClick for checked rows.
             if (owner.username.equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_()) && !ClientState.guestFlags.active) {
-                ButtonRenderer.drawIconButton(gui, UiTextures.BUTTON_DEFAULT_SETTINGS, UiTextures.BUTTON_HOVER_SETTINGS, x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), 16.0f);
+                ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_SETTINGS, UiTextures.BUTTON_HOVER_SETTINGS, x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), 16.0f);
             }
             if (gui.isMouseOver(x + ScaleGui.get(970), y, ScaleGui.get(75), h)) {
                 float widthName = FontType.OpenSans_ExtraBold.getFontContainer().width(moderator.username);
@@ -161,8 +161,8 @@ public class WarpActions {
             GuiApi.drawTexturedQuadFitBLEND(new ResourceLocation("gravitymenu", "screen/icons/hour.png"), x + ScaleGui.get(295), y + ScaleGui.get(25), ScaleGui.get(30), ScaleGui.get(30));
 
             // Unchecked rows always show this button. handleClick routes it to the admin or user
-            // menu by canManage.
-            ButtonRenderer.drawIconButton(gui, UiTextures.BUTTON_DEFAULT_SETTINGS, UiTextures.BUTTON_HOVER_SETTINGS, x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), 16.0f);
+            // menu by guestFlags.active.
+            ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_SETTINGS, UiTextures.BUTTON_HOVER_SETTINGS, x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), 16.0f);
 
             if (gui.isMouseOver(x + ScaleGui.get(295), y + ScaleGui.get(25), ScaleGui.get(30), ScaleGui.get(30))) {
                 String text = I18n.func_135052_a("text.gravitymenu.warp.desc.5");
@@ -184,10 +184,10 @@ public class WarpActions {
 
         GlStateManager.func_179131_c(1, 1, 1, 1);
         if (isCheck && ClientState.guestFlags.active) {
-            // Delete (h-35) and settings (h-73) positions must match the two canManage hit areas
+            // Delete (h-35) and settings (h-73) positions must match the two admin hit areas
             // in handleClick.
-            ButtonRenderer.drawIconButton(gui, UiTextures.BUTTON_DEFAULT_DELETE, UiTextures.BUTTON_HOVER_DELETE, x + ScaleGui.get(325), y + h - ScaleGui.get(35), ScaleGui.get(30), 16.0f);
-            ButtonRenderer.drawIconButton(gui, UiTextures.BUTTON_DEFAULT_SETTINGS, UiTextures.BUTTON_HOVER_SETTINGS, x + ScaleGui.get(325), y + h - ScaleGui.get(73), ScaleGui.get(30), 16.0f);
+            ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_DELETE, UiTextures.BUTTON_HOVER_DELETE, x + ScaleGui.get(325), y + h - ScaleGui.get(35), ScaleGui.get(30), 16.0f);
+            ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_SETTINGS, UiTextures.BUTTON_HOVER_SETTINGS, x + ScaleGui.get(325), y + h - ScaleGui.get(73), ScaleGui.get(30), 16.0f);
         }
 
         GlStateManager.func_179121_F();
@@ -246,16 +246,16 @@ public class WarpActions {
         boolean tp = true;
 
         // A locked gui ignores every button, but the teleport check below still runs.
-        if (!gui.isLocked()) {
+        if (!gui.isAnyPanelOpen()) {
             if (isCheck) {
                 if (ClientState.guestFlags.active) {
                     if (gui.isMouseOver(x + ScaleGui.get(325), y + h - ScaleGui.get(73), ScaleGui.get(30), ScaleGui.get(30))) {
-                        gui.settingsHandler.openSettings(this);
+                        gui.editMenu.setWarp(this);
                         tp = false;
                     }
 
                     if (gui.isMouseOver(x + ScaleGui.get(325), y + h - ScaleGui.get(35), ScaleGui.get(30), ScaleGui.get(30))) {
-                        gui.deleteHandler.confirmDelete(this);
+                        gui.moderationPanel.setWarp(this);
                         tp = false;
                     }
                 } else {
@@ -263,7 +263,7 @@ public class WarpActions {
                     // against the local player.
                     if (owner.username.equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())) {
                         if (gui.isMouseOver(x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), ScaleGui.get(30))) {
-                            gui.settingsHandler.openSettings(this);
+                            gui.editMenu.setWarp(this);
                             tp = false;
                         }
                     }
@@ -271,9 +271,9 @@ public class WarpActions {
             } else {
                 if (gui.isMouseOver(x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), ScaleGui.get(30))) {
                     if (ClientState.guestFlags.active) {
-                        gui.adminHandler.openAdminMenu(this);
+                        gui.moderationPanel2.setWarp(this);
                     } else {
-                        gui.userHandler.openUserMenu(this);
+                        gui.editPanel.setWarp(this);
                     }
                     tp = false;
                 }
@@ -281,7 +281,7 @@ public class WarpActions {
         }
 
         // Checked warps teleport anyone who clicks. Unchecked warps teleport only users with
-        // canManage. The name is appended verbatim to "/warp ", and the screen is closed
+        // guestFlags.active. The name is appended verbatim to "/warp ", and the screen is closed
         // afterwards.
         if (tp && gui.isMouseOver(x, y, w, h)) {
             if (isCheck) {

@@ -113,12 +113,12 @@ public class WarpCreateMenu {
             GuiApi.drawTexturedQuadFitBLEND(new ResourceLocation("gravitymenu", "screen/iron_coin.png"),
                     panelX + panelWidth - ScaleGui.get(130f), panelY + ScaleGui.get(363f), ScaleGui.get(28f), ScaleGui.get(28f));
             GuiApi.drawString(FontType.OpenSans_ExtraBold,
-                    NumberUtils.formatInt(ClientState.itemSource.getBalance()),
+                    NumberUtils.formatInt(ClientState.itemSource.getPriceCreateWarp()),
                     panelX + panelWidth - ScaleGui.get(100f), panelY + ScaleGui.get(375f), ScaleGui.get(1.3f), 0xFFFFFFFF);
 
             // buttons
             if (nameField.getText().length() > 2 && typeDropdown.getSelected() != null) {
-                ButtonRenderer.drawButton(this.screen,
+                ButtonRenderer.drawButtonBody(this.screen,
                         UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY,
                         panelX + (panelWidth - ScaleGui.get(169f)) / 2, panelY + panelHeight - ScaleGui.get(60f),
                         ScaleGui.get(169f), ScaleGui.get(40f),
@@ -205,7 +205,7 @@ public class WarpCreateMenu {
                     // This rectangle must match the one the create button is drawn at in render.
                     if (screen.isMouseOver(panelX + (panelWidth - ScaleGui.get(169f)) / 2, panelY + panelHeight - ScaleGui.get(60f),
                             ScaleGui.get(169f), ScaleGui.get(40f))) {
-                        if (!screen.isWarpCreationBlocked(nameField.getText())) {
+                        if (!screen.hasWarpNamed(nameField.getText())) {
                             // An empty description is replaced by a localized placeholder before
                             // sending. The field keeps that text afterwards.
                             if (descField.getText().equals(""))
@@ -213,8 +213,8 @@ public class WarpCreateMenu {
 
                             GravityExpansion.NETWORK.sendToServer(new CreateWarpPacket(nameField.getText(),
                                     WarpEnum.values()[typeDropdown.getSelectedIndex()], descField.getText()));
-                            // Only the form is hidden here; successShown is left unchanged.
-                            setGuiVisible(false);
+                            // The form stays open; the server's answer (ClientMessageOne) shows
+                            // the success overlay.
                         } else {
                             // A blocked name only sends a chat message to the player and leaves
                             // the form open.

@@ -55,7 +55,7 @@ public class WarpEditPanel {
 			GlStateManager.func_179131_c(1, 1, 1, 1);
 
 			// This rectangle must stay identical to the hit box checked in handleClick.
-			ButtonRenderer.drawButton(screen, UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY, panelX + panelWidth/2 - ScaleGui.get(84), panelY + panelHeight - ScaleGui.get(65),
+			ButtonRenderer.drawButtonBody(screen, UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY, panelX + panelWidth/2 - ScaleGui.get(84), panelY + panelHeight - ScaleGui.get(65),
 					ScaleGui.get(169), ScaleGui.get(40),
 					64);
 

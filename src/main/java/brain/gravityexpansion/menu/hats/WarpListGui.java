@@ -207,7 +207,7 @@ public class WarpListGui extends ModScreen {
     } else if(this.moderationPanel2.hasWarp()) {
       this.moderationPanel2.mouseClicked(button);
     } else {
-      this.searchField.handleMouseClick(button);
+      this.searchField.mouseClicked(button);
       this.warpList.mouseClicked(button);
       float w = ScaleGui.get(1288);
       float h = ScaleGui.get(80);

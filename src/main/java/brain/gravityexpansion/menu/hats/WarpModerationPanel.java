@@ -159,7 +159,7 @@ public class WarpModerationPanel
             drawTexturedQuadFit(UiTextures.BUTTON_DISABLE, panelX + panelWidth / 2f + offsetButton,
                     panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40));
         else
-            ButtonRenderer.render(screen, UiTextures.BUTTON_DEFAULT_REMOVE, UiTextures.BUTTON_HOVER_REMOVE,
+            ButtonRenderer.drawButtonBody(screen, UiTextures.BUTTON_DEFAULT_REMOVE, UiTextures.BUTTON_HOVER_REMOVE,
                     panelX + panelWidth / 2f + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148),
                     ScaleGui.get(40), 64);
 

@@ -40,7 +40,7 @@ public class WarpModerationPanel2 {
         panelY = (parentScreen.field_146295_m - panelHeight) / 2;
 
         // InfoBox
-        infoBox.setBounds(panelX + ScaleGui.get(40), panelY + ScaleGui.get(180), ScaleGui.get(660), ScaleGui.get(70));
+        infoBox.setPosition(panelX + ScaleGui.get(40), panelY + ScaleGui.get(180), ScaleGui.get(660), ScaleGui.get(70));
     }
 
     public void drawScreen() {
@@ -79,7 +79,7 @@ public class WarpModerationPanel2 {
         GuiApi.drawSplittedString(FontType.OpenSans_Italic, warp.getDescription(), panelX + ScaleGui.get(100), panelY + ScaleGui.get(100), ScaleGui.get(0.8F), ScaleGui.get(280), 20, -1, EnumStringRenderType.DEFAULT);
 
         // Head Player
-        if (parentScreen.isHovered(panelX + ScaleGui.get(631), panelY + ScaleGui.get(80), ScaleGui.get(75), ScaleGui.get(75))) {
+        if (parentScreen.isMouseOver(panelX + ScaleGui.get(631), panelY + ScaleGui.get(80), ScaleGui.get(75), ScaleGui.get(75))) {
             // Width is measured unscaled, so the tooltip is centered on x = 643 by starting it at
             // 643 - width / 2 before scaling.
             float widthName = FontType.OpenSans_ExtraBold.getFontContainer().width(warp.getOwner().username);
@@ -122,14 +122,14 @@ public class WarpModerationPanel2 {
         // With no reason entered, the remove button only looks disabled; mouseClicked enforces the
         // same rule.
         if (infoBox.isEmpty()) GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DISABLE, panelX + panelWidth / 2 + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40));
-        else ButtonRenderer.drawButton(parentScreen, UiTextures.BUTTON_DEFAULT_REMOVE, UiTextures.BUTTON_HOVER_REMOVE, panelX + panelWidth / 2 + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40), 64);
+        else ButtonRenderer.drawButtonBody(parentScreen, UiTextures.BUTTON_DEFAULT_REMOVE, UiTextures.BUTTON_HOVER_REMOVE, panelX + panelWidth / 2 + offsetButton, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40), 64);
         // get(-74) adds 74, centering the label on the 148-wide button that starts at center +
         // offsetButton.
         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.warp.moder.done.1"), panelX + panelWidth / 2 - ScaleGui.get(-74) + offsetButton, panelY + panelHeight - ScaleGui.get(48), ScaleGui.get(1.1F), 0xFF1C1A37);
 
         // This button spans center - 174 to center - 5, so its label at center - 90 sits near its
         // middle.
-        ButtonRenderer.drawButton(parentScreen, UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY, panelX + panelWidth / 2 - ScaleGui.get(174), panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(169), ScaleGui.get(40), 64);
+        ButtonRenderer.drawButtonBody(parentScreen, UiTextures.BUTTON_DEFAULT_BUY, UiTextures.BUTTON_HOVER_BUY, panelX + panelWidth / 2 - ScaleGui.get(174), panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(169), ScaleGui.get(40), 64);
         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.warp.moder.done.2"), panelX + panelWidth / 2 - ScaleGui.get(90), panelY + panelHeight - ScaleGui.get(48), ScaleGui.get(1.1F), 0xFF1C1A37);
 
         infoBox.drawTextBox();
@@ -138,15 +138,15 @@ public class WarpModerationPanel2 {
     }
 
     public void mouseClicked(int button) {
-        if (parentScreen.isHovered(panelX, panelY, panelWidth, panelHeight)) {
+        if (parentScreen.isMouseOver(panelX, panelY, panelWidth, panelHeight)) {
             if (warp != null) {
                 // These hit boxes must match the rectangles drawn for the two buttons in
                 // drawScreen.
-                if (parentScreen.isHovered(panelX + panelWidth / 2 - ScaleGui.get(174), panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(169), ScaleGui.get(40))) {
+                if (parentScreen.isMouseOver(panelX + panelWidth / 2 - ScaleGui.get(174), panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(169), ScaleGui.get(40))) {
                     // Sends only the warp name, with no reason, then closes the panel.
                     GravityExpansion.NETWORK.sendToServer(new NameMessage2(warp.getName()));
                     setWarp(null);
-                } else if (parentScreen.isHovered(panelX + panelWidth / 2 + ScaleGui.get(5) + 0.0F, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40))) {
+                } else if (parentScreen.isMouseOver(panelX + panelWidth / 2 + ScaleGui.get(5) + 0.0F, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40))) {
                     // An empty reason is never sent; the user gets a notification instead.
                     if (infoBox.isEmpty()) {
                         parentScreen.getNotifications().add(new StatusTooltip(I18n.func_135052_a("text.gravitymenu.warp.moder.desc.6"), false));

@@ -24,7 +24,7 @@ public class WhiteBoxPetModel extends HatModel {
     }
 
     @Override
-    public void applyTransforms(Entity entity, float speed, float distance, float yaw, float pitch, float scale, float f) {
+    public void applyPreTransform(Entity entity, float speed, float distance, float yaw, float pitch, float scale, float f) {
         // Floating bob and slight sway driven by the time argument
         float wave = MathHelper.func_76126_a(yaw * 0.16f) * 0.02f;
         float rot = MathHelper.func_76134_b(yaw * 0.16f);
@@ -37,12 +37,12 @@ public class WhiteBoxPetModel extends HatModel {
     }
 
     @Override
-    public void applyItemTransforms(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(-1.9f, 9f, 0f);
     }
 
     @Override
-    public AttachPoint getType() {
+    public AttachPoint getAttachPoint() {
         return AttachPoint.PET;
     }
 }

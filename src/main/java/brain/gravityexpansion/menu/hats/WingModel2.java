@@ -49,7 +49,7 @@ public class WingModel2 extends HatModel {
     }
 
     @Override
-    public void applyTransforms(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // The 0.6 scale comes first, so the following offset is scaled too: 0.4 and 0.5 act as
         // 0.24 and 0.3.
         GlStateManager.func_179152_a(0.6f, 0.6f, 0.6f);
@@ -61,7 +61,7 @@ public class WingModel2 extends HatModel {
     }
 
     @Override
-    public void applyGuiTransforms(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179152_a(0.8f, 0.8f, 0.8f);
         // This offset is applied after the 0.8 scale, so 15 scaled units shift the model by 12.
         GlStateManager.func_179109_b(0.0F, ScaleGui.get(15.0F), 0.0F);

@@ -17,13 +17,13 @@ public class WolfMaskModel extends HatModel {
     }
 
     @Override
-    public void applyEntityTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // This offset is fixed; the entity and motion arguments are ignored.
         GlStateManager.func_179109_b(0.06F, 0.5f, 0.08f);
     }
 
     @Override
-    public void applyPreviewTransform(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 

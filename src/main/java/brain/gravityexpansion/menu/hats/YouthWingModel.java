@@ -42,14 +42,14 @@ public class YouthWingModel extends HatModel
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale)
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale)
     {
         GlStateManager.func_179109_b(0, -0.5f, 0);
 
     }
 
     @Override
-    public void applyScale(float scale)
+    public void applyPostTransform(float scale)
     {
         // 0.8000000119209290 is 0.8f widened to double, so all three axes scale by the same 0.8.
         GlStateManager.func_179139_a(0.8000000119209290, 0.8, 0.8);

@@ -4,8 +4,8 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class CylinderHat extends HatModel {
-    public CylinderHat() {
+public class CylinderWhiteRedHat extends HatModel {
+    public CylinderWhiteRedHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/cylinder_white_red.png"));
         // Brim and crown share the same last three arguments, so they tilt as one piece. Change
         // both together or the crown no longer lines up with the brim.
@@ -14,13 +14,13 @@ public class CylinderHat extends HatModel {
     }
 
     @Override
-    public void applyTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         // The x and z shifts here are 0.1 and -0.1, not the 0.06 used by most hats.
         GlStateManager.func_179109_b(0.1F, 0.47F, -0.1F);
     }
 
     @Override
-    public void applyOffset(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 5.0F, 0.0F);
     }
 

@@ -7,9 +7,9 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Hat made of fixed boxes added in the constructor and attached to the head slot.
  */
-public class PigRainbowHatModel extends HatModel {
+public class VikingHat extends HatModel {
 
-    public PigRainbowHatModel() {
+    public VikingHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/viking.png"));
 
         this.addDegreeBox(38, 0, 0.0F, 0.0F, 0.0F, 8, 3, 1, true, -4.0F, 16.0F, -5.0F, 0.0F, 0.0F, 0.0F);
@@ -47,7 +47,7 @@ public class PigRainbowHatModel extends HatModel {
      * it is popped.
      */
     @Override
-    public void render(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
+    public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
@@ -55,7 +55,7 @@ public class PigRainbowHatModel extends HatModel {
      * Only moves the matrix one unit along y after rendering.
      */
     @Override
-    public void postRender(float scale) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0.0F, 1.0f, 0.0F);
     }
 

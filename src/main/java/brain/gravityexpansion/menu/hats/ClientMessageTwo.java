@@ -1,0 +1,27 @@
+package brain.gravityexpansion.menu.hats;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * Holds the warp registry's second client-bound slot, so the ids after it match the server's. No
+ * job of the client reads it: it reads nothing and does nothing.
+ */
+public class ClientMessageTwo implements IMessage, IMessageHandler<ClientMessageTwo, IMessage> {
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+    }
+
+    @Override
+    public IMessage onMessage(ClientMessageTwo message, MessageContext ctx) {
+        return null;
+    }
+}

@@ -1,0 +1,256 @@
+package brain.gravityexpansion.menu.hats;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import brain.gravityexpansion.economy.api.EconomyApi;
+import gnu.trove.map.hash.TByteObjectHashMap;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
+
+/** Privileges (J18) and daily rewards (J19, J20), driven from the hub's tiles. */
+class PrivilegesDailyTest {
+
+    // The first card sits at (480, 210): its buy button at +210/+130, its duration list at +210/+83,
+    // option i of that list at +226/+119+45i, the kit button at +460/+130.
+    private static final int BUY_X = 700, BUY_Y = 350, DROP_X = 700, DROP_Y = 300, OPTION_X = 720, KIT_X = 950;
+    // the buy panel's confirm button, centred on (1132, 540)
+    private static final int CONFIRM_X = 1100, CONFIRM_Y = 590;
+    // day 2's card (second in the first row of 164x160 cards from (498, 210), 184 apart)
+    private static final int DAY_2_X = 730, DAY_2_Y = 250;
+
+    @BeforeEach
+    void start() {
+        TestHost.start();
+        TestHost.clearSent();
+    }
+
+    @AfterEach
+    void reset() {
+        TestHost.open(null);
+        EconomyApi.coin = 0;
+        ClientState.hatEntries.clear();
+        ClientState.selectedIndex = 0;
+        ClientState.showHidden = false;
+        ClientState.slotItems = new TByteObjectHashMap<>();
+        ClientState.vipFlags.permission = ClientState.vipFlags.active = false;
+        TestHost.mc().field_71439_g.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
+        TestHost.mc().field_71439_g.sentChat.clear();
+        TestHost.clearSent();
+    }
+
+    // ---- privileges (J18)
+
+    @Test
+    void privilegesTileShowsTheServersCardsSixOrNot() {
+        TestHost.deliver(new HatListSyncMessage(cards(6)));
+        PrivilegesGui gui = openPrivileges();
+        assertEquals(List.of("Card0", "Card1", "Card2", "Card3", "Card4", "Card5"),
+                ClientState.hatEntries.stream().map(BenefitFrame::getName).toList());
+        gui.func_73863_a(0, 0, 0f);
+
+        // a count that is not a multiple of six, delivered while the screen is open
+        TestHost.deliver(new HatListSyncMessage(cards(7)));
+        assertEquals(7, ClientState.hatEntries.size());
+        gui.func_73863_a(0, 0, 0f);
+    }
+
+    @Test
+    void choosingADurationAndConfirmingSendsHatMessageAtThatDurationsPrice() {
+        // 250 coins: the default first duration (500) is too dear, the third (200) is not
+        EconomyApi.coin = 250;
+        TestHost.deliver(new HatListSyncMessage(withFirst(card("Vip", false, false, 500, 300, 200, 400, 900, 1000))));
+        PrivilegesGui gui = openPrivileges();
+
+        TestHost.click(BUY_X, BUY_Y);
+        assertFalse(gui.getShopPanel().isVisible());
+
+        TestHost.click(DROP_X, DROP_Y);
+        TestHost.click(OPTION_X, 329 + 45 * 2 + 10);
+        TestHost.click(BUY_X, BUY_Y);
+        assertTrue(gui.getShopPanel().isVisible());
+        TestHost.click(CONFIRM_X, CONFIRM_Y);
+
+        List<HatMessage> sent = TestHost.sent(HatMessage.class);
+        assertEquals(1, sent.size());
+        assertEquals("Vip", field(sent.get(0), "hatName"));
+        assertEquals("Vip " + I18n.func_135052_a("text.gravitymenu.privileges.for.0") + " "
+                + I18n.func_135052_a("text.gravitymenu.privileges.duration.2"), field(sent.get(0), "hatText"));
+        assertEquals(2, field(sent.get(0), "slot"));
+        assertFalse(gui.getShopPanel().isVisible());
+    }
+
+    @Test
+    void sponsorOffersOnlyForeverPricedAtTheLastSlot() {
+        EconomyApi.coin = 600;
+        TestHost.deliver(new HatListSyncMessage(withFirst(card("Sponsor", false, false, 9000, 9000, 9000, 9000, 9000, 600))));
+        openPrivileges();
+
+        TestHost.click(BUY_X, BUY_Y);
+        TestHost.click(CONFIRM_X, CONFIRM_Y);
+
+        HatMessage sent = TestHost.sent(HatMessage.class).get(0);
+        assertEquals("Sponsor " + I18n.func_135052_a("text.gravitymenu.privileges.duration.5").toLowerCase(), field(sent, "hatText"));
+        assertEquals(5, field(sent, "slot"));
+    }
+
+    @Test
+    void buyIsDisabledWhenTheBalanceIsShortOrTheCardLocked() {
+        EconomyApi.coin = 499;
+        TestHost.deliver(new HatListSyncMessage(withFirst(card("Vip", false, false, 500, 500, 500, 500, 500, 500))));
+        PrivilegesGui gui = openPrivileges();
+        TestHost.click(BUY_X, BUY_Y);
+        assertFalse(gui.getShopPanel().isVisible());
+
+        // owned and locked (the server's optional flag), with coins to spare
+        EconomyApi.coin = 100000;
+        TestHost.deliver(new HatListSyncMessage(withFirst(card("Vip", true, true, 500, 500, 500, 500, 500, 500))));
+        assertTrue(ClientState.hatEntries.get(0).owned);
+        TestHost.click(BUY_X, BUY_Y);
+        assertFalse(gui.getShopPanel().isVisible());
+        TestHost.click(CONFIRM_X, CONFIRM_Y);
+        assertTrue(TestHost.sent(HatMessage.class).isEmpty());
+    }
+
+    @Test
+    void kitButtonRunsTheKitCommand() {
+        TestHost.deliver(new HatListSyncMessage(cards(6)));
+        openPrivileges();
+        TestHost.click(KIT_X, BUY_Y);
+        assertEquals(List.of("/kit"), TestHost.mc().field_71439_g.sentChat);
+    }
+
+    // ---- daily rewards (J19, J20)
+
+    @Test
+    void dailyTileShowsTwentyEightDaysWithTodaysRewardAndCollectSendsTheClaim() {
+        DailyRewardsScreen screen = openDaily(sync(3, true));
+        assertEquals(28, screen.days.size());
+        assertTrue(screen.days.get(0).isBlocked() && screen.days.get(1).isBlocked());
+        DayCardItem today = screen.days.get(2);
+        assertTrue(today.isCurrentDay() && !today.isBlocked());
+        assertEquals("Apple", today.getItemStack().func_82833_r());
+        assertEquals(2, today.getItemStack().func_190916_E());
+        screen.func_73863_a(0, 0, 0f);
+
+        TestHost.click(298, 850);
+        assertTrue(screen.rewardPanel.isOpen());
+        TestHost.click(960, 600);
+        assertEquals(1, TestHost.sent(ServerRequestMessage.class).size());
+        assertFalse(screen.rewardPanel.isOpen());
+    }
+
+    @Test
+    void collectDoesNothingWhenTheServerSaysNotClaimable() {
+        DailyRewardsScreen screen = openDaily(sync(3, false));
+        assertTrue(screen.days.get(2).isYesterday());
+        TestHost.click(298, 850);
+        assertFalse(screen.rewardPanel.isOpen());
+        TestHost.click(960, 600);
+        assertTrue(TestHost.sent(ServerRequestMessage.class).isEmpty());
+    }
+
+    @Test
+    void adminPicksAnItemAndSetsADaysRewardWithTheSizeClamped() throws InterruptedException {
+        ItemStack diamond = new ItemStack(Item.func_111206_d("diamond"), 3);
+        TestHost.mc().field_71439_g.field_71071_by.field_70462_a.set(0, diamond);
+        ClientState.vipFlags.permission = true;
+        DailyRewardsScreen screen = openDaily(sync(3, true));
+        TestHost.click(150, 240); // settings: admin mode on
+        assertTrue(ClientState.vipFlags.active);
+
+        TestHost.click(DAY_2_X, DAY_2_Y);
+        assertTrue(screen.claimPanel.isGuiOpen());
+        TestHost.click(1130, 440); // the item button
+        ItemBrowser picker = screen.claimPanel.getItemPicker();
+        assertTrue(picker.isVisible());
+        for (int i = 0; i < 500 && picker.getList().getEntryCount() == 0; i++) Thread.sleep(10);
+        Thread.sleep(100); // the background fill adds the creative tabs after the inventory
+        TestHost.click(1270, 400); // the inventory's first cell
+        assertFalse(picker.isVisible());
+        assertEquals(diamond, screen.claimPanel.getSelectedStack());
+
+        setSizeAndSave("100");
+        TestHost.click(DAY_2_X, DAY_2_Y); // a day with no reward keeps the picked item
+        setSizeAndSave("0");
+        List<DayStackMessage> sent = TestHost.sent(DayStackMessage.class);
+        assertEquals(2, sent.size());
+        assertEquals((byte) 2, field(sent.get(0), "day"));
+        assertEquals((byte) 64, field(sent.get(0), "stackSize"));
+        assertEquals("Diamond", ((ItemStack) field(sent.get(0), "stack")).func_82833_r());
+        assertEquals((byte) 1, field(sent.get(1), "stackSize"));
+    }
+
+    // ---- helpers
+
+    private static void setSizeAndSave(String size) {
+        TestHost.click(800, 550); // the size field
+        TestHost.type('\u0001', Keyboard.KEY_A); // select all
+        TestHost.typeText(size);
+        TestHost.click(960, 655); // save
+    }
+
+    private static PrivilegesGui openPrivileges() {
+        TestHost.press(Keyboard.KEY_F4);
+        TestHost.click(620, 796);
+        return assertInstanceOf(PrivilegesGui.class, TestHost.screen());
+    }
+
+    private static DailyRewardsScreen openDaily(ClientSyncMessage sync) {
+        TestHost.press(Keyboard.KEY_F4);
+        TestHost.click(1114, 233);
+        DailyRewardsScreen screen = assertInstanceOf(DailyRewardsScreen.class, TestHost.screen());
+        TestHost.deliver(sync);
+        return screen;
+    }
+
+    private static ClientSyncMessage sync(int day, boolean claimable) {
+        ClientSyncMessage sync = new ClientSyncMessage();
+        sync.windowId = day;
+        sync.fullUpdate = claimable;
+        sync.itemStacks = new TByteObjectHashMap<>();
+        sync.itemStacks.put((byte) 1, new ItemStack(Item.func_111206_d("stone"), 1));
+        sync.itemStacks.put((byte) day, new ItemStack(Item.func_111206_d("apple"), 2));
+        return sync;
+    }
+
+    /** The screen takes clicks once the server has sent six cards: this one first, then five more. */
+    private static List<BenefitFrame> withFirst(BenefitFrame first) {
+        List<BenefitFrame> cards = cards(6);
+        cards.set(0, first);
+        return cards;
+    }
+
+    private static List<BenefitFrame> cards(int count) {
+        List<BenefitFrame> cards = new ArrayList<>();
+        for (int i = 0; i < count; i++) cards.add(card("Card" + i, false, false, 1, 2, 3, 4, 5, 6));
+        return cards;
+    }
+
+    private static BenefitFrame card(String name, boolean owned, boolean locked, int... prices) {
+        BenefitFrame card = new BenefitFrame(name, prices);
+        card.owned = owned;
+        card.locked = locked;
+        return card;
+    }
+
+    private static Object field(Object target, String name) {
+        try {
+            Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
