@@ -21,7 +21,7 @@ public class BearEarsHat extends HatModel {
 
 	@Override
 	public void applyPostTransform(float scale) {
-		// This origin height pairs with the 1.9 in transformModel, and both move the ears.
+		// This origin height pairs with the 1.9 in applyPreTransform, and both move the ears.
 		GlStateManager.func_179109_b(0.0F, 16.0F, 0.0F);
 	}
 

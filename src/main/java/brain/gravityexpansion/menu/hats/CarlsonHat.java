@@ -16,7 +16,7 @@ public class CarlsonHat extends HatModel {
         this.addDegreeBox(2, 17, -1, -7, -1, 1, 4, 1, true, 0.5F, -6.5F, 0.5F, 0, 0, 0);
         this.addDegreeBox(0, 0, -4, -3, -4, 8, 2, 8, true, 0, -7.5F, 0, 0, 0, 0);
         this.addDegreeBox(7, 19, -4.5F, -1, -4.5F, 9, 2, 9, true, 0, -8, 0, 0, 0, 0);
-        // Both blades are kept as fields because applyTransform re-poses them every frame. Their
+        // Both blades are kept as fields because applyPreTransform re-poses them every frame. Their
         // last three arguments here must equal the base angles used there.
         this.leftBlade = this.addDegreeBox(1, 23, -3, 0, -0.5F, 6, 1, 1, true, 0, -13.3F, 0, 0, -0.1570796F, -0.0174533F);
         this.rightBlade = this.addDegreeBox(1, 23, -3, 0, -0.5F, 6, 1, 1, true, 0, -13.3F, 0, 0, 0.1570796F, -0.0174533F);

@@ -64,8 +64,8 @@ public class FoxHatModel extends HatModel {
     }
 
     /**
-     * Same shift as BunnyHatModel. There is no applyOffset override here, so the inherited one
-     * applies.
+     * Same shift as BunnyHatModel. There is no applyPostTransform override here, so the inherited
+     * one applies.
      */
     @Override
     public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float yaw, float pitch, float scale) {

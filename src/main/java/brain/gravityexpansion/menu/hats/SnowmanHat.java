@@ -5,7 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Head-slot hat built entirely in the constructor. applyTransform ignores all its arguments, so
+ * Head-slot hat built entirely in the constructor. applyPreTransform ignores all its arguments, so
  * the hat never animates.
  */
 public class SnowmanHat extends HatModel {

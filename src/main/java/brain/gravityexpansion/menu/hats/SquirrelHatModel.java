@@ -83,7 +83,7 @@ public class SquirrelHatModel extends HatModel
     public void applyPostTransform(float scale)
     {
         // The scale argument is unused. This applies a fixed (0, 1, 0) through the same
-        // GlStateManager call as applyTransform.
+        // GlStateManager call as applyPreTransform.
         GlStateManager.func_179109_b(0.0f, 1.0f, 0.0f);
     }
 

@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 public class UnderwaterHatModel extends HatModel {
 
     /**
-     * Inherits applyOffset from HatModel; only applyTransform is overridden.
+     * Inherits applyPostTransform from HatModel; only applyPreTransform is overridden.
      */
     public UnderwaterHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/underwater.png"));

@@ -32,7 +32,7 @@ class CasesTest {
     private static final int TIER_X = 960;
     private static final int OPEN_X = 1350, OPEN_Y = 440;
     // The case editor (850x624, centred at 535,228): name clear icon, tier 0 coin clear icon, the grid, Done.
-    private static final int NAME_CLEAR_X = 1327, NAME_CLEAR_Y = 324, COIN0_CLEAR_X = 737, COIN0_CLEAR_Y = 440;
+    private static final int NAME_CLEAR_X = 1327, NAME_CLEAR_Y = 324, COIN0_X = 600, COIN0_CLEAR_X = 737, COIN0_CLEAR_Y = 440;
     private static final int GRID_X = 1055, GRID_Y = 450, DONE_X = 960, DONE_Y = 812;
     // The slot editor (490x380, centred at 715,350): item button, size clear icon, confirm; the picker's first cell.
     private static final int ITEM_X = 1121, ITEM_Y = 446, SIZE_CLEAR_X = 1152, SIZE_CLEAR_Y = 538;
@@ -80,7 +80,7 @@ class CasesTest {
         assertEquals(List.of(100, 200, 300, -1), tiers(gui, jade));
         gui.func_73863_a(0, 0, 0f);
 
-        // Esc leaves the view for the grid, a second Esc closes the screen
+        // Esc leaves the view for the grid
         TestHost.type((char) 0, Keyboard.KEY_ESCAPE);
         assertFalse(gui.confirmPanel.isInGui());
         assertInstanceOf(FrameCaseGui.class, TestHost.screen());
@@ -104,7 +104,8 @@ class CasesTest {
         TestHost.deliver(new OperationResultPacket("gold", true));
         assertTrue(gui.confirmPanel.isOpeningCase());
         // 58 picks weighted 20/20/10/8 by rarity, whatever each rarity holds (gold has three rarity 1 items)
-        List<CountedStack> roll = field(gui.confirmPanel, "rollItems");
+        @SuppressWarnings("unchecked")
+        List<CountedStack> roll = (List<CountedStack>) field(gui.confirmPanel, "rollItems");
         assertEquals(Map.of(1, 20L, 2, 20L, 3, 10L, 4, 8L),
                 roll.stream().collect(Collectors.groupingBy(CountedStack::getRarity, Collectors.counting())));
 
@@ -169,6 +170,7 @@ class CasesTest {
         assertEquals("Could not save the case", field(gui.getNotifications().get(0), "title"));
         assertTrue(gui.casesPanel.gui);
 
+        TestHost.click(COIN0_X, COIN0_CLEAR_Y);
         TestHost.typeText("250");
         TestHost.click(NAME_CLEAR_X, NAME_CLEAR_Y);
         TestHost.typeText("Golden");
@@ -176,7 +178,7 @@ class CasesTest {
         PriceUpdatePacket sent = TestHost.sent(PriceUpdatePacket.class).get(0);
         assertEquals("gold", field(sent, "itemId"));
         assertEquals("Golden", field(sent, "itemName"));
-        assertEquals(List.of(250, 10, 200, 20, 300, 30, -1, -1), ints(field(sent, "prices")));
+        assertEquals(List.of(250, 10, 200, 20, 300, 30, -1, -1), ints((int[]) field(sent, "prices")));
         assertFalse(gui.casesPanel.gui);
     }
 
@@ -290,12 +292,11 @@ class CasesTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object target, String name) {
+    private static Object field(Object target, String name) {
         try {
             Field f = target.getClass().getDeclaredField(name);
             f.setAccessible(true);
-            return (T) f.get(target);
+            return f.get(target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

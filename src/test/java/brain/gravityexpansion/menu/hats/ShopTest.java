@@ -43,10 +43,14 @@ class ShopTest {
     private static ShopScreen openShop() {
         clearSent();
         press(Keyboard.KEY_J);
-        deliver(new MenuSyncMessage(Arrays.asList(
-                new ItemGroup(1, 5, "Food", new ArrayList<>(Arrays.asList(card("apple", 100, 0), card("stick", 50, 5)))),
-                new ItemGroup(2, 1, "Weapons", new ArrayList<>(Arrays.asList(card("diamond_sword", 1000, 20), card("diamond_pickaxe", 0, 30)))))));
+        deliver(catalogue());
         return (ShopScreen) screen();
+    }
+
+    private static MenuSyncMessage catalogue() {
+        return new MenuSyncMessage(Arrays.asList(
+                new ItemGroup(1, 5, "Food", new ArrayList<>(Arrays.asList(card("apple", 100, 0), card("stick", 50, 5)))),
+                new ItemGroup(2, 1, "Weapons", new ArrayList<>(Arrays.asList(card("diamond_sword", 1000, 20), card("diamond_pickaxe", 0, 30))))));
     }
 
     /** The server grants the shop section; the settings button turns admin mode on. */
@@ -108,12 +112,14 @@ class ShopTest {
         click(250, 510);
         assertEquals("Weapons", shop.currentGroup.getName());
         assertEquals(Arrays.asList("Diamond Sword"), shown(shop));
+        deliver(catalogue());
+        assertTrue(shop.currentGroup.isSelected() && ClientState.tradeEntries.contains(shop.currentGroup));
+        assertEquals(Arrays.asList("Diamond Sword"), shown(shop));
         click(250, 320);
         click(700, 130);
         typeText("STI");
         assertEquals(Arrays.asList("Stick"), shown(shop));
-        click(700, 130);
-        type('\u0001', Keyboard.KEY_A);
+        click(1606, 130);
         typeText("food");
         assertEquals(Arrays.asList("Apple", "Stick"), shown(shop));
     }

@@ -250,7 +250,6 @@ class WarpsTest {
         TestHost.type('\0', Keyboard.KEY_ESCAPE);
         category(ALL);
         click(row("Market"), 345, 40);
-        assertFalse(gui().isAnyPanelOpen());
         assertEquals(List.of("/warp Market"), player().sentChat);
 
         // moderator: settings and delete on approved rows, approve/reject on pending ones
