@@ -46,7 +46,7 @@ public class ClientState {
 	public static List<ItemGroup>  tradeEntries = new ArrayList<>();
 	public static List<WarpActions>     warps        = new ArrayList<>();
 
-	public static WarpConfig itemSource;
+	public static WarpConfig itemSource = new WarpConfig();
 
 	/** Privilege flags for one permission group. */
 	public static class AccessFlags {

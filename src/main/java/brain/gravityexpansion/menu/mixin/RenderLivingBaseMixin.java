@@ -27,8 +27,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// SRG names with remap off: the host runs on SRG names and this build ships no refmap.
-@Mixin(value = RenderLivingBase.class, remap = false)
+@Mixin(RenderLivingBase.class)
 public class RenderLivingBaseMixin<T extends EntityLivingBase>{
     @Unique
     private static final ResourceLocation PROJECT_LOGO_BADGE = new ResourceLocation("gravitymenu","badge.png");
@@ -41,11 +40,11 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
      * Runs right after the main model renders, so cosmetics draw in the same transform as the
      * body.
      */
-    @Inject(method = "func_77036_a(Lnet/minecraft/entity/EntityLivingBase;FFFFFF)V",
+    @Inject(method = "renderModel(Lnet/minecraft/entity/EntityLivingBase;FFFFFF)V",
             at = @At(
                     value = "INVOKE",
                     shift = At.Shift.AFTER,
-                    target = "Lnet/minecraft/client/model/ModelBase;func_78088_a(Lnet/minecraft/entity/Entity;FFFFFF)V"
+                    target = "Lnet/minecraft/client/model/ModelBase;render(Lnet/minecraft/entity/Entity;FFFFFF)V"
             )
     )
     public void renderModel(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, CallbackInfo ci){
