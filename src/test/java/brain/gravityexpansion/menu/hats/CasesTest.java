@@ -73,7 +73,7 @@ class CasesTest {
 
         // the second row's last tile (1162, 606)
         TestHost.click(1300, 800);
-        assertEquals("jade", field(TestHost.sent(IdMessage.class).get(0), "id"));
+        assertEquals("jade", field(TestHost.decodedSent(IdMessage.class).get(0), "id"));
         assertTrue(gui.confirmPanel.isInGui());
         assertEquals("jade", gui.confirmPanel.caseId);
         CaseItem jade = gui.findCase("jade");
@@ -96,7 +96,7 @@ class CasesTest {
         TestHost.clearSent();
 
         TestHost.click(TIER_X, tierY(0));
-        OfferMessage offer = TestHost.sent(OfferMessage.class).get(0);
+        OfferMessage offer = TestHost.decodedSent(OfferMessage.class).get(0);
         assertEquals("gold", field(offer, "offerId"));
         assertEquals((byte) 0, field(offer, "offerIndex"));
         assertEquals(false, field(offer, "reversePrice"));
@@ -110,7 +110,7 @@ class CasesTest {
                 roll.stream().collect(Collectors.groupingBy(CountedStack::getRarity, Collectors.counting())));
 
         TestHost.click(OPEN_X, OPEN_Y);
-        assertEquals("gold", field(TestHost.sent(ItemIdMessage.class).get(0), "itemName"));
+        assertEquals("gold", field(TestHost.decodedSent(ItemIdMessage.class).get(0), "itemName"));
 
         TestHost.deliver(new ClientMessageC("gold", stack("diamond_sword", 1), 4));
         assertTrue(gui.confirmPanel.isRolling());
@@ -137,9 +137,9 @@ class CasesTest {
         EconomyApi.econ = 1000;
         TestHost.click(TIER_X, tierY(1));
         TestHost.click(TIER_X, tierY(3));
-        assertTrue(TestHost.sent(OfferMessage.class).isEmpty());
+        assertTrue(TestHost.decodedSent(OfferMessage.class).isEmpty());
         TestHost.click(TIER_X, tierY(0));
-        assertEquals(1, TestHost.sent(OfferMessage.class).size());
+        assertEquals(1, TestHost.decodedSent(OfferMessage.class).size());
 
         // ecoins: 15 buys tier 0 (10) but not tier 1 (20), whatever the coins
         TestHost.clearSent();
@@ -147,9 +147,9 @@ class CasesTest {
         EconomyApi.coin = 1000;
         EconomyApi.econ = 15;
         TestHost.click(TIER_X, tierY(1));
-        assertTrue(TestHost.sent(OfferMessage.class).isEmpty());
+        assertTrue(TestHost.decodedSent(OfferMessage.class).isEmpty());
         TestHost.click(TIER_X, tierY(0));
-        assertEquals(true, field(TestHost.sent(OfferMessage.class).get(0), "reversePrice"));
+        assertEquals(true, field(TestHost.decodedSent(OfferMessage.class).get(0), "reversePrice"));
 
         // a refused purchase shows no Open button
         TestHost.deliver(new OperationResultPacket("gold", false));
@@ -166,7 +166,7 @@ class CasesTest {
 
         TestHost.click(COIN0_CLEAR_X, COIN0_CLEAR_Y);
         TestHost.click(DONE_X, DONE_Y);
-        assertTrue(TestHost.sent(PriceUpdatePacket.class).isEmpty());
+        assertTrue(TestHost.decodedSent(PriceUpdatePacket.class).isEmpty());
         assertEquals("Could not save the case", field(gui.getNotifications().get(0), "title"));
         assertTrue(gui.casesPanel.gui);
 
@@ -175,7 +175,7 @@ class CasesTest {
         TestHost.click(NAME_CLEAR_X, NAME_CLEAR_Y);
         TestHost.typeText("Golden");
         TestHost.click(DONE_X, DONE_Y);
-        PriceUpdatePacket sent = TestHost.sent(PriceUpdatePacket.class).get(0);
+        PriceUpdatePacket sent = TestHost.decodedSent(PriceUpdatePacket.class).get(0);
         assertEquals("gold", field(sent, "itemId"));
         assertEquals("Golden", field(sent, "itemName"));
         assertEquals(List.of(250, 10, 200, 20, 300, 30, -1, -1), ints((int[]) field(sent, "prices")));
@@ -193,7 +193,7 @@ class CasesTest {
         TestHost.click(SIZE_CLEAR_X, SIZE_CLEAR_Y);
         TestHost.typeText("100");
         TestHost.click(CONFIRM_X, CONFIRM_Y);
-        InventorySyncMessage slot = TestHost.sent(InventorySyncMessage.class).get(0);
+        InventorySyncMessage slot = TestHost.decodedSent(InventorySyncMessage.class).get(0);
         assertEquals("gold", field(slot, "itemId"));
         assertEquals("Diamond", ((ItemStack) field(slot, "stack")).func_82833_r());
         assertEquals(List.of(5, 3, (byte) 64), List.of(field(slot, "slot"), field(slot, "rarity"), field(slot, "stackSize")));
@@ -204,14 +204,14 @@ class CasesTest {
         TestHost.mc().field_71439_g.field_71071_by.field_70462_a.set(0, stack("apple", 2));
         TestHost.click(GRID_X + 70, GRID_Y + 70);
         TestHost.click(CONFIRM_X, CONFIRM_Y);
-        assertTrue(TestHost.sent(InventorySyncMessage.class).isEmpty());
+        assertTrue(TestHost.decodedSent(InventorySyncMessage.class).isEmpty());
         awaitItemCatalogue();
         TestHost.click(ITEM_X, ITEM_Y);
         assertTrue(gui.previewPanel.itemPicker.isVisible());
         TestHost.click(PICK_X, PICK_Y);
         assertFalse(gui.previewPanel.itemPicker.isVisible());
         TestHost.click(CONFIRM_X, CONFIRM_Y);
-        slot = TestHost.sent(InventorySyncMessage.class).get(0);
+        slot = TestHost.decodedSent(InventorySyncMessage.class).get(0);
         assertEquals("Apple", ((ItemStack) field(slot, "stack")).func_82833_r());
         // no rarity chosen for a new item: 1, the lowest
         assertEquals(List.of(7, 1, (byte) 1), List.of(field(slot, "slot"), field(slot, "rarity"), field(slot, "stackSize")));

@@ -81,7 +81,7 @@ class CoreTest {
         for (int i = 0; i < keys.length; i++) {
             TestHost.clearSent();
             TestHost.press(keys[i]);
-            assertEquals(1, TestHost.sent(EmptyMessage.class).size());
+            assertEquals(1, TestHost.decodedSent(EmptyMessage.class).size());
             assertEquals(1, GravityExpansion.NETWORK.getSentToServer().size());
             assertInstanceOf(screens[i], TestHost.screen());
         }

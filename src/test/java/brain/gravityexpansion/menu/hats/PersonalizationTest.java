@@ -122,7 +122,7 @@ class PersonalizationTest {
         assertEquals("viking", PersonalizationNbt.getValue(player(), AttachPoint.HEAD));
         TestHost.click(CARD_X + 2 * CARD_STEP + 120, CARD_Y + 150); // then Witch's
         assertEquals("witch", PersonalizationNbt.getValue(player(), AttachPoint.HEAD));
-        assertTrue(TestHost.sent(TypeIdPacket.class).isEmpty());
+        assertTrue(TestHost.decodedSent(TypeIdPacket.class).isEmpty());
 
         TestHost.type((char) 27, Keyboard.KEY_ESCAPE);
         assertNull(TestHost.screen());
@@ -137,14 +137,14 @@ class PersonalizationTest {
         clickTab(AttachPoint.HEAD);
 
         TestHost.click(CARD_X + 60, CARD_Y + 200); // Santa (owned): wear
-        TypeIdPacket wear = TestHost.sent(TypeIdPacket.class).get(0);
+        TypeIdPacket wear = TestHost.decodedSent(TypeIdPacket.class).get(0);
         assertEquals("santahat", field(wear, "itemId"));
         assertEquals(AttachPoint.HEAD, field(wear, "cosmeticSlot"));
 
         // the server answers with what the own player wears; the same button now takes it off
         TestHost.deliver(new BadgeSyncMessage(player().func_145782_y(), worn(AttachPoint.HEAD, "santahat"), false));
         TestHost.click(CARD_X + 60, CARD_Y + 200);
-        assertEquals(AttachPoint.HEAD, field(TestHost.sent(HatPartPacket.class).get(0), "part"));
+        assertEquals(AttachPoint.HEAD, field(TestHost.decodedSent(HatPartPacket.class).get(0), "part"));
         // the slot travels as its ordinal in BACK, HEAD, AURA, PET, EFFECT order
         byte[] bytes = GravityExpansion.NETWORK.getSentToServer().stream().filter(m -> m.type == HatPartPacket.class)
                 .findFirst().orElseThrow().bytes;
@@ -162,7 +162,7 @@ class PersonalizationTest {
         assertTrue(gui.isDialogOpen());
         TestHost.click(MODAL_BUY_X, MODAL_BUY_Y);
         assertFalse(gui.isDialogOpen());
-        PriceOrderMessage order = TestHost.sent(PriceOrderMessage.class).get(0);
+        PriceOrderMessage order = TestHost.decodedSent(PriceOrderMessage.class).get(0);
         assertEquals("viking", field(order, "orderId"));
         assertEquals(AttachPoint.HEAD, field(order, "anchor"));
         assertEquals(false, field(order, "reversePrice"));
@@ -173,7 +173,7 @@ class PersonalizationTest {
         TestHost.click(CARD_X + 2 * CARD_STEP + 60, CARD_Y + 200);
         TestHost.click(100, 1000);
         assertFalse(gui.isDialogOpen());
-        assertEquals(1, TestHost.sent(PriceOrderMessage.class).size());
+        assertEquals(1, TestHost.decodedSent(PriceOrderMessage.class).size());
     }
 
     // ---- worn cosmetics on players (J33)

@@ -81,7 +81,7 @@ class PrivilegesDailyTest {
         assertTrue(gui.getShopPanel().isVisible());
         TestHost.click(CONFIRM_X, CONFIRM_Y);
 
-        List<HatMessage> sent = TestHost.sent(HatMessage.class);
+        List<HatMessage> sent = TestHost.decodedSent(HatMessage.class);
         assertEquals(1, sent.size());
         assertEquals("Vip", field(sent.get(0), "hatName"));
         assertEquals("Vip " + I18n.func_135052_a("text.gravitymenu.privileges.for.0") + " "
@@ -99,7 +99,7 @@ class PrivilegesDailyTest {
         TestHost.click(BUY_X, BUY_Y);
         TestHost.click(CONFIRM_X, CONFIRM_Y);
 
-        HatMessage sent = TestHost.sent(HatMessage.class).get(0);
+        HatMessage sent = TestHost.decodedSent(HatMessage.class).get(0);
         assertEquals("Sponsor " + I18n.func_135052_a("text.gravitymenu.privileges.duration.5").toLowerCase(), field(sent, "hatText"));
         assertEquals(5, field(sent, "slot"));
     }
@@ -119,7 +119,7 @@ class PrivilegesDailyTest {
         TestHost.click(BUY_X, BUY_Y);
         assertFalse(gui.getShopPanel().isVisible());
         TestHost.click(CONFIRM_X, CONFIRM_Y);
-        assertTrue(TestHost.sent(HatMessage.class).isEmpty());
+        assertTrue(TestHost.decodedSent(HatMessage.class).isEmpty());
     }
 
     @Test
@@ -146,7 +146,7 @@ class PrivilegesDailyTest {
         TestHost.click(298, 850);
         assertTrue(screen.rewardPanel.isOpen());
         TestHost.click(960, 600);
-        assertEquals(1, TestHost.sent(ServerRequestMessage.class).size());
+        assertEquals(1, TestHost.decodedSent(ServerRequestMessage.class).size());
         assertFalse(screen.rewardPanel.isOpen());
     }
 
@@ -157,7 +157,7 @@ class PrivilegesDailyTest {
         TestHost.click(298, 850);
         assertFalse(screen.rewardPanel.isOpen());
         TestHost.click(960, 600);
-        assertTrue(TestHost.sent(ServerRequestMessage.class).isEmpty());
+        assertTrue(TestHost.decodedSent(ServerRequestMessage.class).isEmpty());
     }
 
     @Test
@@ -183,7 +183,7 @@ class PrivilegesDailyTest {
         setSizeAndSave("100");
         TestHost.click(DAY_2_X, DAY_2_Y); // a day with no reward keeps the picked item
         setSizeAndSave("0");
-        List<DayStackMessage> sent = TestHost.sent(DayStackMessage.class);
+        List<DayStackMessage> sent = TestHost.decodedSent(DayStackMessage.class);
         assertEquals(2, sent.size());
         assertEquals((byte) 2, field(sent.get(0), "day"));
         assertEquals((byte) 64, field(sent.get(0), "stackSize"));

@@ -99,7 +99,7 @@ class ShopTest {
     @Test
     void catalogueShowsCategoriesAndCoinCards() {
         ShopScreen shop = openShop();
-        assertEquals(1, sent(EmptyMessage.class).size());
+        assertEquals(1, decodedSent(EmptyMessage.class).size());
         assertEquals(Arrays.asList("all", "popular", "Food", "Weapons"), shop.getCategories().getEntries().stream()
                 .map(g -> g == shop.allItems ? "all" : g == shop.populatedItems ? "popular" : g.getName()).collect(Collectors.toList()));
         assertSame(shop.allItems, shop.currentGroup);
@@ -132,7 +132,7 @@ class ShopTest {
         assertEquals(Arrays.asList("Stick", "Diamond Sword", "Diamond Pickaxe"), shown(shop));
         click(576 + 184 * 2, 264);
         click(960, 644);
-        assertTrue((Boolean) field(sent(ItemSettingMessage.class).get(0), "reversed"));
+        assertTrue((Boolean) field(decodedSent(ItemSettingMessage.class).get(0), "reversed"));
     }
 
     // ---- J22 buying --------------------------------------------------------------------------------
@@ -146,7 +146,7 @@ class ShopTest {
         call(shop, "func_146273_a", new Class<?>[]{int.class, int.class, int.class, long.class}, 843, 570, 0, 0L);
         click(960, 644);
         assertFalse(shop.getFloatPanel().isVisible());
-        ItemSettingMessage buy = sent(ItemSettingMessage.class).get(0);
+        ItemSettingMessage buy = decodedSent(ItemSettingMessage.class).get(0);
         assertEquals("Food", field(buy, "settingName"));
         assertEquals(0, field(buy, "settingIndex"));
         assertEquals((byte) 3, field(buy, "settingCount"));
@@ -170,7 +170,7 @@ class ShopTest {
         call(shop, "func_146273_a", new Class<?>[]{int.class, int.class, int.class, long.class}, 10, 570, 0, 0L);
         shop.getFloatPanel().mouseScrolled(1);
         click(960, 644);
-        assertEquals(Arrays.asList((byte) 64, (byte) 1), sent(ItemSettingMessage.class).stream().map(m -> field(m, "settingCount")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList((byte) 64, (byte) 1), decodedSent(ItemSettingMessage.class).stream().map(m -> field(m, "settingCount")).collect(Collectors.toList()));
     }
 
     // ---- J23 admin items ---------------------------------------------------------------------------
@@ -188,7 +188,7 @@ class ShopTest {
         typePrice("150");
         click(960, 776);
         assertFalse(shop.getItemEditor().isGuiOpen());
-        CreateShopItemPacket created = sent(CreateShopItemPacket.class).get(0);
+        CreateShopItemPacket created = decodedSent(CreateShopItemPacket.class).get(0);
         assertEquals("Food", field(created, "name"));
         assertEquals(150, field(created, "coin"));
         assertEquals("Apple", ((ItemStack) field(created, "stack")).func_82833_r());
@@ -199,11 +199,11 @@ class ShopTest {
         click(800, 689);
         click(800, 789);
         click(960, 776);
-        ShopItemMessage edited = sent(ShopItemMessage.class).get(0);
+        ShopItemMessage edited = decodedSent(ShopItemMessage.class).get(0);
         assertEquals(Arrays.asList("Food", "Weapons", 100, 0), Arrays.asList(field(edited, "itemName"), field(edited, "categoryName"), field(edited, "coinPrice"), field(edited, "index")));
 
         click(595, 360);
-        PersonaSelectMessage deleted = sent(PersonaSelectMessage.class).get(0);
+        PersonaSelectMessage deleted = decodedSent(PersonaSelectMessage.class).get(0);
         assertEquals(Arrays.asList("Food", 0), Arrays.asList(field(deleted, "name"), field(deleted, "personaIndex")));
     }
 
@@ -221,7 +221,7 @@ class ShopTest {
         typePrice("0");
         click(960, 776);
         assertTrue(shop.getItemEditor().isGuiOpen());
-        assertTrue(sent(CreateShopItemPacket.class).isEmpty());
+        assertTrue(decodedSent(CreateShopItemPacket.class).isEmpty());
     }
 
     // ---- J24 admin categories ----------------------------------------------------------------------
@@ -233,28 +233,28 @@ class ShopTest {
         assertTrue(shop.getEditDialog().isVisible());
         click(960, 679);
         assertTrue(shop.getEditDialog().isVisible());
-        assertTrue(sent(CaseItemMessage.class).isEmpty());
+        assertTrue(decodedSent(CaseItemMessage.class).isEmpty());
         click(900, 456);
         typeText("Tools");
         click(900, 526);
         typeText("7");
         click(960, 679);
         assertFalse(shop.getEditDialog().isVisible());
-        CaseItemMessage created = sent(CaseItemMessage.class).get(0);
+        CaseItemMessage created = decodedSent(CaseItemMessage.class).get(0);
         assertEquals(Arrays.asList(0, 7, "Tools"), Arrays.asList(field(created, "itemId"), field(created, "weight"), field(created, "caseName")));
 
         click(392, 446);
         click(1090, 456);
         typeText("Meals");
         click(960, 679);
-        HatDataMessage renamed = sent(HatDataMessage.class).get(0);
+        HatDataMessage renamed = decodedSent(HatDataMessage.class).get(0);
         assertEquals(Arrays.asList(1, 5, "Food", "Meals"), Arrays.asList(field(renamed, "hatId"), field(renamed, "hatWeight"), field(renamed, "hatName"), field(renamed, "hatLabel")));
 
         click(430, 445);
         assertTrue(shop.getPopupPanel().isVisible());
-        assertTrue(sent(NameMessage.class).isEmpty());
+        assertTrue(decodedSent(NameMessage.class).isEmpty());
         click(900, 585);
-        assertEquals("Food", field(sent(NameMessage.class).get(0), "name"));
+        assertEquals("Food", field(decodedSent(NameMessage.class).get(0), "name"));
     }
 
     // ---- J25 item browser --------------------------------------------------------------------------

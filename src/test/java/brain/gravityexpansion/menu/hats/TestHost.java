@@ -3,12 +3,16 @@ package brain.gravityexpansion.menu.hats;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * The host's part in tests: loads the mod once through the stand-in loader, presses keys, delivers
@@ -47,8 +51,32 @@ final class TestHost {
         GravityExpansion.NETWORK.deliverToClient(message);
     }
 
+    /**
+     * The server sends a message of this client-bound type: its discriminator, then the fields the test
+     * writes, in the order the message's fromBytes reads them.
+     */
+    static void deliver(Class<? extends IMessage> type, Consumer<ByteBuf> fields) {
+        start();
+        ByteBuf buf = Unpooled.buffer();
+        buf.writeByte(GravityExpansion.NETWORK.getRegistrations().stream()
+                .filter(r -> r.type == type && r.side == Side.CLIENT).findFirst().orElseThrow().discriminator);
+        fields.accept(buf);
+        byte[] bytes = new byte[buf.readableBytes()];
+        buf.readBytes(bytes);
+        GravityExpansion.NETWORK.deliverToClient(bytes);
+    }
+
+    /**
+     * The messages of this type sent to the server since the last clearSent, each as its bytes after the
+     * discriminator, to be read in the order the message's toBytes writes them.
+     */
+    static List<ByteBuf> sent(Class<? extends IMessage> type) {
+        return GravityExpansion.NETWORK.getSentToServer().stream().filter(s -> s.type == type)
+                .map(s -> Unpooled.wrappedBuffer(s.bytes, 1, s.bytes.length - 1)).collect(Collectors.toList());
+    }
+
     /** Decoded messages of this type sent to the server since the last clearSent. */
-    static <T extends IMessage> List<T> sent(Class<T> type) {
+    static <T extends IMessage> List<T> decodedSent(Class<T> type) {
         return GravityExpansion.NETWORK.getSentToServer().stream()
                 .filter(s -> s.type == type).map(s -> type.cast(s.decode())).collect(Collectors.toList());
     }

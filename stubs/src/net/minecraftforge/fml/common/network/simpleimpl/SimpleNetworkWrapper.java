@@ -1,5 +1,6 @@
 // Stand-in for Forge 1.12.2's SimpleNetworkWrapper, playing the absent game server plainly: records registrations
-// and the encoded messages sent to the server; deliverToClient runs one server→client message through its handler.
+// and the encoded messages sent to the server; deliverToClient takes the bytes the server sends (discriminator
+// first, then the fields) and runs them through the registered class's fromBytes and handler.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
@@ -81,6 +82,20 @@ public class SimpleNetworkWrapper {
         for (Registration reg : registrations)
             if (reg.discriminator == discriminator) { target = reg; break; }
         if (target == null) throw new IllegalArgumentException("Undefined message for discriminator " + discriminator);
+        IMessage received = newInstance(target.type);
+        received.fromBytes(buf);
+        ((IMessageHandler) target.handler).onMessage(received, new MessageContext(Side.CLIENT));
+    }
+
+    /** Host-side: the bytes one server→client message arrives as (discriminator first), decoded and handled. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void deliverToClient(byte[] bytes) {
+        ByteBuf buf = Unpooled.wrappedBuffer(bytes);
+        int discriminator = buf.readUnsignedByte();
+        Registration target = null;
+        for (Registration reg : registrations)
+            if (reg.discriminator == discriminator && reg.side == Side.CLIENT) { target = reg; break; }
+        if (target == null) throw new IllegalArgumentException("No client message for discriminator " + discriminator);
         IMessage received = newInstance(target.type);
         received.fromBytes(buf);
         ((IMessageHandler) target.handler).onMessage(received, new MessageContext(Side.CLIENT));
