@@ -22,15 +22,6 @@ public class BadgeSyncMessage implements IMessage, IMessageHandler<BadgeSyncMess
 	private final EnumMap<AttachPoint, String> badges = new EnumMap<>(AttachPoint.class);
 	private boolean personalBadge;
 
-	public BadgeSyncMessage() {
-	}
-
-	public BadgeSyncMessage(int entityId, EnumMap<AttachPoint, String> badges, boolean personalBadge) {
-		this.entityId = entityId;
-		this.badges.putAll(badges);
-		this.personalBadge = personalBadge;
-	}
-
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		entityId = buf.readInt();
@@ -44,12 +35,7 @@ public class BadgeSyncMessage implements IMessage, IMessageHandler<BadgeSyncMess
 
 	@Override
 	public void toBytes(ByteBuf buf) {
-		// The server's side: the layout fromBytes reads; a slot left out goes as "" (nothing worn).
-		buf.writeInt(entityId);
-		for (AttachPoint slot : AttachPoint.values()) {
-			ByteBufUtils.writeUTF8String(buf, badges.getOrDefault(slot, ""));
-		}
-		buf.writeBoolean(personalBadge);
+		// Not implemented
 	}
 
 	@Override

@@ -8,8 +8,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Sent to the server; fromBytes reads it as the server does. The empty constructor lets Forge
- * instantiate it on the receiving side.
+ * Only encoded here. The empty constructor lets Forge instantiate it on the receiving side.
  */
 public class CaseItemMessage implements IMessage, IMessageHandler<CaseItemMessage, IMessage> {
    private int itemId;
@@ -27,9 +26,6 @@ public class CaseItemMessage implements IMessage, IMessageHandler<CaseItemMessag
 
    @Override
    public void fromBytes(ByteBuf buf) {
-      this.itemId = buf.readInt();
-      this.weight = buf.readInt();
-      this.caseName = ByteBufUtils.readUTF8String(buf);
    }
 
    @Override

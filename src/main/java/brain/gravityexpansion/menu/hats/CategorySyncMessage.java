@@ -2,29 +2,16 @@ package brain.gravityexpansion.menu.hats;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Each AttachPoint's models list is replaced wholesale with the entries received for it. toBytes
- * writes what the server sends.
+ * Only decoded here; this message is read, not built. Each AttachPoint's models list is replaced
+ * wholesale with the entries received for it.
  */
 public class CategorySyncMessage implements IMessage, IMessageHandler<CategorySyncMessage, IMessage> {
-   private Map<AttachPoint, List<PersonalizationItem>> groups;
-
-   public CategorySyncMessage() {
-   }
-
-   public CategorySyncMessage(Map<AttachPoint, List<PersonalizationItem>> groups) {
-      this.groups = groups;
-   }
-
    @Override
    public void fromBytes(ByteBuf buf) {
       // Entries arrive grouped by AttachPoint in enum declaration order. The sender must write
@@ -46,18 +33,6 @@ public class CategorySyncMessage implements IMessage, IMessageHandler<CategorySy
 
    @Override
    public void toBytes(ByteBuf buf) {
-      // The server's side: the layout fromBytes reads, a group (maybe empty) per AttachPoint.
-      for (AttachPoint point : AttachPoint.values()) {
-         List<PersonalizationItem> items = groups.getOrDefault(point, Collections.emptyList());
-         buf.writeInt(items.size());
-         for (PersonalizationItem item : items) {
-            ByteBufUtils.writeUTF8String(buf, item.getName());
-            buf.writeInt(item.getCoin());
-            buf.writeInt(item.getEcon());
-            ByteBufUtils.writeUTF8String(buf, item.getId());
-            buf.writeBoolean(item.isPurchased());
-         }
-      }
    }
 
    @Override

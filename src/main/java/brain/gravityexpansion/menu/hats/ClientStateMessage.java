@@ -7,21 +7,10 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * onMessage does nothing: values go straight into ClientState while reading. toBytes writes what
- * the server sends: the four section grants, the 10 % cut and the discount.
+ * Decode only: toBytes writes nothing and onMessage does nothing, so values go straight into
+ * ClientState while reading.
  */
 public class ClientStateMessage  implements IMessage, IMessageHandler<ClientStateMessage, IMessage> {
-	private boolean[] grants;
-	private PetData discount;
-
-	public ClientStateMessage() {
-	}
-
-	public ClientStateMessage(boolean mod, boolean vip, boolean member, boolean guest, boolean cut, PetData discount) {
-		this.grants = new boolean[]{mod, vip, member, guest, cut};
-		this.discount = discount;
-	}
-
 	public void fromBytes(ByteBuf buf) {
 		ClientState.modFlags.permission = buf.readBoolean();
 		ClientState.vipFlags.permission = buf.readBoolean();
@@ -34,12 +23,6 @@ public class ClientStateMessage  implements IMessage, IMessageHandler<ClientStat
 	}
 	
 	public void toBytes(ByteBuf buf) {
-		for (boolean grant : grants)
-			buf.writeBoolean(grant);
-		buf.writeByte(discount.discountShop);
-		buf.writeByte(discount.discountGroup);
-		buf.writeLong(discount.start);
-		buf.writeLong(discount.end);
 	}
 	
 	@Override

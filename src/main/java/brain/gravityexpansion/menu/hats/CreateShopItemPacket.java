@@ -39,13 +39,6 @@ public class CreateShopItemPacket implements IMessage, IMessageHandler<CreateSho
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        this.name = ByteBufUtils.readUTF8String(buf);
-        this.coin = buf.readInt();
-        this.ecoin = buf.readInt();
-        this.stack = ByteBufUtils.readItemStack(buf);
-        this.stackSize = buf.readInt();
-        this.description = ByteBufUtils.readUTF8String(buf);
-        this.tooltip = buf.readBoolean();
     }
 
     @Override

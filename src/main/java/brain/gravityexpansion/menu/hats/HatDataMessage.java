@@ -33,10 +33,6 @@ public class HatDataMessage implements IMessage , IMessageHandler<HatDataMessage
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        this.hatId = buf.readInt();
-        this.hatWeight = buf.readInt();
-        this.hatName = ByteBufUtils.readUTF8String(buf);
-        this.hatLabel = ByteBufUtils.readUTF8String(buf);
     }
 
     @Override

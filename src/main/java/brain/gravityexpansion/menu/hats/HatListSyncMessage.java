@@ -23,10 +23,6 @@ public class HatListSyncMessage implements IMessage,
 
     public HatListSyncMessage() {}
 
-    public HatListSyncMessage(List<BenefitFrame> entries) {
-        this.entries.addAll(entries);
-    }
-
     /** Parse wire bytes into a BenefitFrame list on the client. */
     @Override
     public void fromBytes(ByteBuf buf) {
@@ -54,20 +50,9 @@ public class HatListSyncMessage implements IMessage,
         }
     }
 
-    /** The server's side: writes the entries in the order fromBytes reads them. */
     @Override
     public void toBytes(ByteBuf buf) {
-        buf.writeInt(entries.size());
-        for (BenefitFrame entry : entries) {
-            ByteBufUtils.writeUTF8String(buf, entry.getName());
-            for (int price : entry.getPrices()) {
-                buf.writeInt(price);
-            }
-            buf.writeBoolean(entry.owned);
-            if (entry.owned) {
-                buf.writeBoolean(entry.locked);
-            }
-        }
+        // One-way packet; never re-serialised
     }
 
     /** Apply the received list to ClientState. */

@@ -19,8 +19,7 @@ public class HatPartPacket implements IMessage, IMessageHandler<HatPartPacket, I
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        // The server's side: reads what toBytes writes.
-        part = AttachPoint.values()[buf.readByte()];
+
     }
 
     @Override

@@ -37,10 +37,7 @@ public class ItemSettingMessage implements IMessage , IMessageHandler<ItemSettin
 
     @Override
     public void fromBytes(ByteBuf buf){
-        settingName = ByteBufUtils.readUTF8String(buf);
-        settingIndex = buf.readInt();
-        settingCount = buf.readByte();
-        reversed = buf.readBoolean();
+
     }
 
     @Override

@@ -14,14 +14,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessage, IMessage>{
 
-	private List<ItemGroup> groups;
-
 	public MenuSyncMessage() {
 		
-	}
-
-	public MenuSyncMessage(List<ItemGroup> groups) {
-		this.groups = groups;
 	}
 	
 	@Override
@@ -53,27 +47,8 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 		}
 	}
 	
-	// What the server sends, in the order fromBytes reads it.
 	@Override
-	public void toBytes(ByteBuf buf) {
-		buf.writeInt(groups.size());
-		for(ItemGroup g : groups) {
-			buf.writeInt(g.getId());
-			buf.writeInt(g.getWeight());
-			ByteBufUtils.writeUTF8String(buf, g.getName());
-			buf.writeInt(g.getItems().size());
-			for(ShopCard c : g.getItems()) {
-				ByteBufUtils.writeItemStack(buf, c.getItem());
-				buf.writeInt(c.getCoin());
-				buf.writeInt(c.getEcoin());
-				buf.writeInt(c.getCountBuyCoin());
-				buf.writeInt(c.getCountBuyECoin());
-				buf.writeBoolean(c.getDescription() != null);
-				if(c.getDescription() != null) ByteBufUtils.writeUTF8String(buf, c.getDescription());
-				buf.writeBoolean(c.isTooltip());
-			}
-		}
-	}
+	public void toBytes(ByteBuf buf) {}
 
 	@Override
 	public IMessage onMessage(MenuSyncMessage message, MessageContext ctx) {

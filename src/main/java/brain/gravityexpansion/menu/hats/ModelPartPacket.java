@@ -12,14 +12,6 @@ public class ModelPartPacket implements IMessage, IMessageHandler<ModelPartPacke
     private String itemId;
     private AttachPoint slot;
 
-    public ModelPartPacket() {
-    }
-
-    public ModelPartPacket(String itemId, AttachPoint slot) {
-        this.itemId = itemId;
-        this.slot = slot;
-    }
-
     @Override
     public void fromBytes(ByteBuf buf) {
         // Read order is the wire format: a UTF-8 item id, then one byte used as a AttachPoint
@@ -30,9 +22,6 @@ public class ModelPartPacket implements IMessage, IMessageHandler<ModelPartPacke
 
     @Override
     public void toBytes(ByteBuf buf) {
-        // The server's side: the layout fromBytes reads.
-        ByteBufUtils.writeUTF8String(buf, itemId);
-        buf.writeByte(slot.ordinal());
     }
 
     @Override

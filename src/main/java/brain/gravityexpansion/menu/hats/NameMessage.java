@@ -26,7 +26,7 @@ public class NameMessage implements IMessage, IMessageHandler<NameMessage, IMess
 	
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		this.name = ByteBufUtils.readUTF8String(buf);
+		
 	}
 
 	@Override

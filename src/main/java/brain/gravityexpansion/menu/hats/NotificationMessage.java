@@ -23,11 +23,6 @@ public class NotificationMessage implements IMessage, IMessageHandler<Notificati
 
     }
 
-    public NotificationMessage(String key, boolean success) {
-        this.text = key;
-        this.persistent = success;
-    }
-
     @Override
     public void fromBytes(ByteBuf buf) {
         // The received string is used as an I18n key, so it is localized on the client as it is
@@ -38,8 +33,7 @@ public class NotificationMessage implements IMessage, IMessageHandler<Notificati
 
     @Override
     public void toBytes(ByteBuf buf) {
-        ByteBufUtils.writeUTF8String(buf, text);
-        buf.writeBoolean(persistent);
+
     }
 
     @Override

@@ -26,8 +26,6 @@ public class PersonaSelectMessage implements IMessage, IMessageHandler<PersonaSe
    }
 
    public void fromBytes(ByteBuf buf) {
-      this.name = ByteBufUtils.readUTF8String(buf);
-      this.personaIndex = buf.readInt();
    }
 
    public void toBytes(ByteBuf buf) {

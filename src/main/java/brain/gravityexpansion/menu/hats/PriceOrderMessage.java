@@ -39,10 +39,7 @@ public class PriceOrderMessage implements
 
 	@Override
 	public void fromBytes(ByteBuf buffer) {
-		// The server's side: reads what toBytes writes.
-		this.orderId = ByteBufUtils.readUTF8String(buffer);
-		this.anchor = AttachPoint.values()[buffer.readByte()];
-		this.reversePrice = buffer.readBoolean();
+		// one way communication
 	}
 
 

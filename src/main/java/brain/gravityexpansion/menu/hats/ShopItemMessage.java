@@ -9,8 +9,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Outgoing message. toBytes fixes the wire order, which fromBytes reads back: name, category, coin
- * price, ecoin price, stack, stack size, description, tooltip flag, index.
+ * Outgoing-only message. toBytes fixes the wire order: name, category, coin price, ecoin price,
+ * stack, stack size, description, tooltip flag, index.
  */
 public class ShopItemMessage implements IMessage, IMessageHandler<ShopItemMessage, IMessage> {
 
@@ -40,17 +40,7 @@ public class ShopItemMessage implements IMessage, IMessageHandler<ShopItemMessag
     public ShopItemMessage() {}
 
     @Override
-    public void fromBytes(ByteBuf buf) {
-        itemName = ByteBufUtils.readUTF8String(buf);
-        categoryName = ByteBufUtils.readUTF8String(buf);
-        coinPrice = buf.readInt();
-        ecoinPrice = buf.readInt();
-        stack = ByteBufUtils.readItemStack(buf);
-        stackSize = buf.readInt();
-        description = ByteBufUtils.readUTF8String(buf);
-        tooltip = buf.readBoolean();
-        index = buf.readInt();
-    }
+    public void fromBytes(ByteBuf buf) {}
 
     @Override
     public void toBytes(ByteBuf buf) {

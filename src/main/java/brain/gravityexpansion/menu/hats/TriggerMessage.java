@@ -40,10 +40,6 @@ public class TriggerMessage implements IMessage, IMessageHandler<TriggerMessage,
 
 	@Override
 	public void toBytes(ByteBuf buf) {
-		ByteBufUtils.writeUTF8String(buf, this.entryName);
-		buf.writeInt(this.index);
-		buf.writeByte(this.count);
-		buf.writeBoolean(this.reverse);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Client-to-server message: wear the cosmetic with this id in this slot; the slot travels as an
+ * Client-to-server message whose two fields are only ever written here; the slot travels as an
  * ordinal, not a name.
  */
 public class TypeIdPacket implements IMessage, IMessageHandler<TypeIdPacket, IMessage> {
@@ -24,11 +24,7 @@ public class TypeIdPacket implements IMessage, IMessageHandler<TypeIdPacket, IMe
     }
 
     @Override
-    public void fromBytes(ByteBuf buf) {
-        // The server's side: reads what toBytes writes.
-        itemId = ByteBufUtils.readUTF8String(buf);
-        cosmeticSlot = AttachPoint.values()[buf.readByte()];
-    }
+    public void fromBytes(ByteBuf buf) {}
 
     @Override
     public void toBytes(ByteBuf buf) {
