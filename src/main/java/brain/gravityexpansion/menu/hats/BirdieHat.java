@@ -33,7 +33,7 @@ public class BirdieHat extends HatModel {
     
     @Override
     public void applyPreTransform(Entity entityplayer, float swing, float swingAmount, float ticks, float yaw, float pitch, float factor) {
-    	// Pushes the model back 0.3 along Z instead of lifting it. postTransform is empty, so no Y
+    	// Pushes the model back 0.3 along Z instead of lifting it. applyPostTransform is empty, so no Y
     	// shift follows.
     	GlStateManager.func_179109_b(0.06F, 0.0F, -0.3F);
     }

@@ -98,7 +98,7 @@ public class ChristmasWingsModel extends HatModel {
 		float f = tick * 4.0F;
 		GlStateManager.func_179114_b(f % 360.0F, 0, 1, 0);
 		this.leftWing.func_78785_a(0.0625F);
-		// A fixed 160 degree gap between the wings, instead of the opposite swing used in render.
+		// A fixed 160 degree gap between the wings, instead of the opposite swing used in applyPreTransform.
 		GlStateManager.func_179114_b(-160, 0F, 1F, 0F);
 		this.rightWing.func_78785_a(0.0625F);
 	}

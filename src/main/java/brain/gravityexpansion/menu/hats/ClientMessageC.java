@@ -51,7 +51,7 @@ public class ClientMessageC implements IMessage, IMessageHandler<ClientMessageC,
             frameCase.confirmPanel.setWinItem(new CountedStack(message.winItem, message.rarity));
             // The strip starts from the left; at this speed it slows down to a stop on the won item.
             frameCase.confirmPanel.scrollOffset = 0;  // Начинаем с 0
-            frameCase.confirmPanel.scrollSpeed = 10.08f;  // Продолжительность анимации
+            frameCase.confirmPanel.scrollSpeed = 10.08f;  // Начальная скорость прокрутки
             frameCase.confirmPanel.setRolling(true);
             frameCase.confirmPanel.setItemsFrozen(true);
         }

@@ -277,7 +277,7 @@ public class DailyRewardsScreen extends ModScreen {
 
    @Override
    protected void func_146273_a(int p_146273_1_, int p_146273_2_, int p_146273_3_, long p_146273_4_) {
-      // While the item picker is open, drag events are forwarded to its grid as clicks.
+      // While the item picker is open, drag events are forwarded to its grid as drags.
       if (this.claimPanel.getItemPicker().isVisible()) {
          this.claimPanel.getItemPicker().getList().mouseDragged(p_146273_1_, p_146273_2_, p_146273_3_);
       }

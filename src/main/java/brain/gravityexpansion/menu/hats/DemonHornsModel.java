@@ -5,8 +5,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Horns built from single boxes. Render and transform only add an offset, and render uses none of
- * its parameters.
+ * Horns built from single boxes. applyPreTransform and applyPostTransform only add an offset, and
+ * applyPreTransform uses none of its parameters.
  */
 public class DemonHornsModel extends HatModel {
 

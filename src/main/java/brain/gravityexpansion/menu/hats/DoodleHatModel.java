@@ -38,7 +38,7 @@ public class DoodleHatModel extends HatModel{
 
     @Override
     public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
-        // This class does not override applyScaledOffset, so the HatModel version applies.
+        // This class does not override applyPostTransform, so the HatModel version applies.
         GlStateManager.func_179109_b(0.06F, 0, 0.06F);
     }
 

@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 
 /**
- * Both waves in render come from time * 0.16, so one cycle takes 2π / 0.16, about 39.3 time units.
+ * Both waves in applyPreTransform come from time * 0.16, so one cycle takes 2π / 0.16, about 39.3 time units.
  */
 public class FlyingBookModel extends HatModel {
 

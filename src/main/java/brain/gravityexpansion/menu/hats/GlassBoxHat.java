@@ -21,7 +21,7 @@ public class GlassBoxHat extends HatModel {
 	}
 
 	/**
-	 * Left empty, so the GlStateManager call in render is this hat's only adjustment.
+	 * Left empty, so the GlStateManager call in applyPreTransform is this hat's only adjustment.
 	 */
 	@Override
 	public void applyPostTransform(float base_scale) {
