@@ -22,8 +22,6 @@ public class Minecraft {
     public TextureManager field_71446_o = new TextureManager();
     public WorldClient field_71441_e = new WorldClient();
     public EntityRenderer field_71460_t = new EntityRenderer();
-    public int field_71443_c = 1920; // displayWidth
-    public int field_71440_d = 1080; // displayHeight
     private final RenderManager renderManager = new RenderManager();
 
     private Minecraft() {

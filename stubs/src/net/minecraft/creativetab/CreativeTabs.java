@@ -11,21 +11,11 @@ public abstract class CreativeTabs {
     public static final CreativeTabs field_78035_l = field_78026_f; // MATERIALS (1.12: same tab as MISC)
     public static final CreativeTabs field_78027_g = new CreativeTabs(5, "search") {}; // SEARCH
 
-    private final int index;
     private final String tabLabel;
 
     public CreativeTabs(int index, String label) {
-        this.index = index;
         this.tabLabel = label;
         field_78032_a[index] = this;
-    }
-
-    public int func_78021_a() { // getTabIndex
-        return this.index;
-    }
-
-    public String func_78013_b() { // getTabLabel
-        return this.tabLabel;
     }
 
     public String func_78024_c() { // getTranslatedTabLabel

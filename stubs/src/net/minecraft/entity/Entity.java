@@ -18,7 +18,6 @@ public abstract class Entity {
     public int field_70176_ah; // chunkCoordX
     public int field_70162_ai; // chunkCoordY
     public int field_70164_aj; // chunkCoordZ
-    private boolean sneaking;
     private NBTTagCompound customEntityData;
 
     public Entity(World worldIn) {
@@ -41,11 +40,7 @@ public abstract class Entity {
     }
 
     public boolean func_70093_af() {
-        return this.sneaking;
-    }
-
-    public void func_70095_a(boolean sneaking) { // setSneaking
-        this.sneaking = sneaking;
+        return false;
     }
 
     public void func_145747_a(ITextComponent component) {

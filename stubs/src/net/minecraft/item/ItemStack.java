@@ -32,10 +32,6 @@ public final class ItemStack {
         return this.func_190926_b() ? 0 : this.stackSize;
     }
 
-    public void func_190920_e(int size) { // setCount
-        this.stackSize = size;
-    }
-
     public boolean func_190926_b() {
         return this == field_190927_a || this.item == null || this.stackSize <= 0;
     }
@@ -90,10 +86,6 @@ public final class ItemStack {
 
     public void func_77982_d(NBTTagCompound nbt) { // setTagCompound
         this.stackTagCompound = nbt;
-    }
-
-    public boolean func_77942_o() { // hasTagCompound
-        return this.stackTagCompound != null;
     }
 
     public void func_77966_a(Enchantment ench, int level) { // addEnchantment

@@ -19,10 +19,6 @@ public class NBTTagCompound extends NBTBase {
         return this.tagMap.get(key);
     }
 
-    public boolean func_74764_b(String key) { // hasKey
-        return this.tagMap.containsKey(key);
-    }
-
     public boolean func_150297_b(String key, int type) {
         NBTBase tag = this.tagMap.get(key);
         if (tag == null) {
@@ -72,10 +68,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_82580_o(String key) {
         this.tagMap.remove(key);
-    }
-
-    public boolean func_82582_d() { // hasNoTags
-        return this.tagMap.isEmpty();
     }
 
     @Override

@@ -32,14 +32,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         return parts;
     }
 
-    public String func_110624_b() { // getResourceDomain
-        return this.field_110626_a;
-    }
-
-    public String func_110623_a() { // getResourcePath
-        return this.field_110625_b;
-    }
-
     @Override
     public String toString() {
         return this.field_110626_a + ":" + this.field_110625_b;

@@ -7,13 +7,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class KeyBinding {
     private static final List<KeyBinding> ALL = new CopyOnWriteArrayList<>();
 
-    private final String keyDescription;
     private final int keyCode;
     private final String keyCategory;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.keyDescription = description;
         this.keyCode = keyCode;
         this.keyCategory = category;
         ALL.add(this);
@@ -34,10 +32,6 @@ public class KeyBinding {
             return true;
         }
         return false;
-    }
-
-    public String func_151464_g() {
-        return this.keyDescription;
     }
 
     public int func_151463_i() {

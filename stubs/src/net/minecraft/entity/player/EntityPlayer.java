@@ -17,10 +17,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         this.gameProfile = gameProfileIn;
     }
 
-    public GameProfile func_146103_bH() { // getGameProfile
-        return this.gameProfile;
-    }
-
     @Override
     public String func_70005_c_() {
         return this.gameProfile.getName();

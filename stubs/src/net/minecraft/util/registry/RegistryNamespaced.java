@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
     private final Map<K, V> byKey = new LinkedHashMap<>();
@@ -42,10 +41,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
     public V func_148754_a(int id) { // getObjectById
         return this.byId.get(id);
-    }
-
-    public Set<K> func_148742_b() { // getKeys
-        return Collections.unmodifiableSet(this.byKey.keySet());
     }
 
     public java.util.Iterator<V> iterator() {

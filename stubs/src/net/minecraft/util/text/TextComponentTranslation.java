@@ -16,10 +16,6 @@ public class TextComponentTranslation implements ITextComponent {
         return this.key;
     }
 
-    public Object[] func_150271_j() { // getFormatArgs
-        return this.formatArgs;
-    }
-
     @Override
     public String func_150261_e() {
         return I18n.func_135052_a(this.key, this.formatArgs);

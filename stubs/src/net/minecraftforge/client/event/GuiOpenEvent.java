@@ -10,8 +10,4 @@ public class GuiOpenEvent extends Event {
     public GuiOpenEvent(GuiScreen gui) {
         this.gui = gui;
     }
-
-    public GuiScreen getGui() {
-        return gui;
-    }
 }

@@ -17,8 +17,6 @@ public @interface Mod {
 
     String dependencies() default "";
 
-    boolean clientSideOnly() default false;
-
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     public @interface EventHandler {}
