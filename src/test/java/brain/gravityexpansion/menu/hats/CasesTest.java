@@ -9,17 +9,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import brain.gravityexpansion.economy.api.EconomyApi;
 import brain.gravityexpansion.helper.font.FontType;
 import brain.gravityexpansion.helper.utils.NumberUtils;
-import gnu.trove.map.TIntObjectMap;
-import gnu.trove.map.hash.TIntObjectHashMap;
+import io.netty.buffer.ByteBuf;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -73,7 +72,7 @@ class CasesTest {
 
         // the second row's last tile (1162, 606)
         TestHost.click(1300, 800);
-        assertEquals("jade", field(TestHost.decodedSent(IdMessage.class).get(0), "id"));
+        assertEquals("jade", ByteBufUtils.readUTF8String(TestHost.sent(IdMessage.class).get(0)));
         assertTrue(gui.confirmPanel.isInGui());
         assertEquals("jade", gui.confirmPanel.caseId);
         CaseItem jade = gui.findCase("jade");
@@ -96,12 +95,12 @@ class CasesTest {
         TestHost.clearSent();
 
         TestHost.click(TIER_X, tierY(0));
-        OfferMessage offer = TestHost.decodedSent(OfferMessage.class).get(0);
-        assertEquals("gold", field(offer, "offerId"));
-        assertEquals((byte) 0, field(offer, "offerIndex"));
-        assertEquals(false, field(offer, "reversePrice"));
+        assertEquals(List.of("gold", (byte) 0, false), offer(TestHost.sent(OfferMessage.class).get(0)));
 
-        TestHost.deliver(new OperationResultPacket("gold", true));
+        TestHost.deliver(OperationResultPacket.class, b -> {
+            ByteBufUtils.writeUTF8String(b, "gold");
+            b.writeBoolean(true);
+        });
         assertTrue(gui.confirmPanel.isOpeningCase());
         // 58 picks weighted 20/20/10/8 by rarity, whatever each rarity holds (gold has three rarity 1 items)
         @SuppressWarnings("unchecked")
@@ -110,9 +109,13 @@ class CasesTest {
                 roll.stream().collect(Collectors.groupingBy(CountedStack::getRarity, Collectors.counting())));
 
         TestHost.click(OPEN_X, OPEN_Y);
-        assertEquals("gold", field(TestHost.decodedSent(ItemIdMessage.class).get(0), "itemName"));
+        assertEquals("gold", ByteBufUtils.readUTF8String(TestHost.sent(ItemIdMessage.class).get(0)));
 
-        TestHost.deliver(new ClientMessageC("gold", stack("diamond_sword", 1), 4));
+        TestHost.deliver(ClientMessageC.class, b -> {
+            ByteBufUtils.writeUTF8String(b, "gold");
+            ByteBufUtils.writeItemStack(b, stack("diamond_sword", 1));
+            b.writeInt(4);
+        });
         assertTrue(gui.confirmPanel.isRolling());
         CountedStack won = roll.get(roll.size() - 6);
         assertEquals("Diamond Sword", won.getItem().func_82833_r());
@@ -137,9 +140,9 @@ class CasesTest {
         EconomyApi.econ = 1000;
         TestHost.click(TIER_X, tierY(1));
         TestHost.click(TIER_X, tierY(3));
-        assertTrue(TestHost.decodedSent(OfferMessage.class).isEmpty());
+        assertTrue(TestHost.sent(OfferMessage.class).isEmpty());
         TestHost.click(TIER_X, tierY(0));
-        assertEquals(1, TestHost.decodedSent(OfferMessage.class).size());
+        assertEquals(1, TestHost.sent(OfferMessage.class).size());
 
         // ecoins: 15 buys tier 0 (10) but not tier 1 (20), whatever the coins
         TestHost.clearSent();
@@ -147,12 +150,15 @@ class CasesTest {
         EconomyApi.coin = 1000;
         EconomyApi.econ = 15;
         TestHost.click(TIER_X, tierY(1));
-        assertTrue(TestHost.decodedSent(OfferMessage.class).isEmpty());
+        assertTrue(TestHost.sent(OfferMessage.class).isEmpty());
         TestHost.click(TIER_X, tierY(0));
-        assertEquals(true, field(TestHost.decodedSent(OfferMessage.class).get(0), "reversePrice"));
+        assertEquals(List.of("gold", (byte) 0, true), offer(TestHost.sent(OfferMessage.class).get(0)));
 
         // a refused purchase shows no Open button
-        TestHost.deliver(new OperationResultPacket("gold", false));
+        TestHost.deliver(OperationResultPacket.class, b -> {
+            ByteBufUtils.writeUTF8String(b, "gold");
+            b.writeBoolean(false);
+        });
         assertFalse(gui.confirmPanel.isOpeningCase());
     }
 
@@ -166,7 +172,7 @@ class CasesTest {
 
         TestHost.click(COIN0_CLEAR_X, COIN0_CLEAR_Y);
         TestHost.click(DONE_X, DONE_Y);
-        assertTrue(TestHost.decodedSent(PriceUpdatePacket.class).isEmpty());
+        assertTrue(TestHost.sent(PriceUpdatePacket.class).isEmpty());
         assertEquals("Could not save the case", field(gui.getNotifications().get(0), "title"));
         assertTrue(gui.casesPanel.gui);
 
@@ -175,10 +181,12 @@ class CasesTest {
         TestHost.click(NAME_CLEAR_X, NAME_CLEAR_Y);
         TestHost.typeText("Golden");
         TestHost.click(DONE_X, DONE_Y);
-        PriceUpdatePacket sent = TestHost.decodedSent(PriceUpdatePacket.class).get(0);
-        assertEquals("gold", field(sent, "itemId"));
-        assertEquals("Golden", field(sent, "itemName"));
-        assertEquals(List.of(250, 10, 200, 20, 300, 30, -1, -1), ints((int[]) field(sent, "prices")));
+        ByteBuf sent = TestHost.sent(PriceUpdatePacket.class).get(0);
+        assertEquals("gold", ByteBufUtils.readUTF8String(sent));
+        assertEquals("Golden", ByteBufUtils.readUTF8String(sent));
+        List<Integer> prices = new ArrayList<>();
+        for (int i = 0; i < 8; i++) prices.add(sent.readInt());
+        assertEquals(List.of(250, 10, 200, 20, 300, 30, -1, -1), prices);
         assertFalse(gui.casesPanel.gui);
     }
 
@@ -193,10 +201,7 @@ class CasesTest {
         TestHost.click(SIZE_CLEAR_X, SIZE_CLEAR_Y);
         TestHost.typeText("100");
         TestHost.click(CONFIRM_X, CONFIRM_Y);
-        InventorySyncMessage slot = TestHost.decodedSent(InventorySyncMessage.class).get(0);
-        assertEquals("gold", field(slot, "itemId"));
-        assertEquals("Diamond", ((ItemStack) field(slot, "stack")).func_82833_r());
-        assertEquals(List.of(5, 3, (byte) 64), List.of(field(slot, "slot"), field(slot, "rarity"), field(slot, "stackSize")));
+        assertEquals(List.of("gold", "Diamond", 5, 3, (byte) 64), slot(TestHost.sent(InventorySyncMessage.class).get(0)));
         assertFalse(gui.previewPanel.isVisible());
 
         // the first empty cell (slot 7) saves nothing until an item is picked from the inventory
@@ -204,17 +209,15 @@ class CasesTest {
         TestHost.mc().field_71439_g.field_71071_by.field_70462_a.set(0, stack("apple", 2));
         TestHost.click(GRID_X + 70, GRID_Y + 70);
         TestHost.click(CONFIRM_X, CONFIRM_Y);
-        assertTrue(TestHost.decodedSent(InventorySyncMessage.class).isEmpty());
+        assertTrue(TestHost.sent(InventorySyncMessage.class).isEmpty());
         awaitItemCatalogue();
         TestHost.click(ITEM_X, ITEM_Y);
         assertTrue(gui.previewPanel.itemPicker.isVisible());
         TestHost.click(PICK_X, PICK_Y);
         assertFalse(gui.previewPanel.itemPicker.isVisible());
         TestHost.click(CONFIRM_X, CONFIRM_Y);
-        slot = TestHost.decodedSent(InventorySyncMessage.class).get(0);
-        assertEquals("Apple", ((ItemStack) field(slot, "stack")).func_82833_r());
         // no rarity chosen for a new item: 1, the lowest
-        assertEquals(List.of(7, 1, (byte) 1), List.of(field(slot, "slot"), field(slot, "rarity"), field(slot, "stackSize")));
+        assertEquals(List.of("gold", "Apple", 7, 1, (byte) 1), slot(TestHost.sent(InventorySyncMessage.class).get(0)));
     }
 
     // ---- helpers
@@ -224,18 +227,25 @@ class CasesTest {
         TestHost.press(Keyboard.KEY_F4);
         TestHost.click(558, 470);
         FrameCaseGui gui = assertInstanceOf(FrameCaseGui.class, TestHost.screen());
-        // FrameSyncMessage writes the list the server holds in ClientState
-        ClientState.menuEntries.clear();
-        for (String id : new String[]{"gold", "silver", "bronze", "ruby", "jade"}) {
-            ClientState.menuEntries.add(serverCase(id));
-        }
-        TestHost.deliver(new FrameSyncMessage());
+        String[] ids = {"gold", "silver", "bronze", "ruby", "jade"};
+        TestHost.deliver(FrameSyncMessage.class, b -> {
+            b.writeInt(ids.length);
+            for (String id : ids) writeCase(b, id);
+        });
         return gui;
     }
 
     /** The cases grant, the settings button, then the Edit button beside the first tile's price. */
     private static FrameCaseGui openAdmin() {
-        TestHost.deliver(new ClientStateMessage(true, false, false, false, false, new PetData((byte) 0, (byte) 0, 0L, 0L)));
+        // ClientStateMessage: the cases grant only, no 10 % cut, no discount
+        TestHost.deliver(ClientStateMessage.class, b -> {
+            b.writeBoolean(true);
+            for (int i = 0; i < 4; i++) b.writeBoolean(false);
+            b.writeByte(0);
+            b.writeByte(0);
+            b.writeLong(0L);
+            b.writeLong(0L);
+        });
         FrameCaseGui gui = openCases();
         TestHost.click(150, 244);
         assertTrue(ClientState.modFlags.active);
@@ -245,20 +255,34 @@ class CasesTest {
         return gui;
     }
 
-    private static CaseItem serverCase(String id) {
-        LinkedList<CountedStack> items = new LinkedList<>();
-        items.add(new CountedStack(stack("stone", 1), 1));
-        items.add(new CountedStack(stack("dirt", 2), 1));
-        items.add(new CountedStack(stack("apple", 3), 1));
-        items.add(new CountedStack(stack("stick", 4), 2));
-        items.add(new CountedStack(stack("diamond", 5), 3));
-        items.add(new CountedStack(stack("diamond_sword", 1), 4));
-        TIntObjectMap<CaseItem.CasePrice> prices = new TIntObjectHashMap<>();
-        prices.put(0, new CaseItem.CasePrice(100, 10));
-        prices.put(1, new CaseItem.CasePrice(200, 20));
-        prices.put(2, new CaseItem.CasePrice(300, 30));
-        prices.put(3, new CaseItem.CasePrice(-1, -1));
-        return new CaseItem(id, Character.toUpperCase(id.charAt(0)) + id.substring(1), items, prices, 7);
+    /** One case as FrameSyncMessage reads it: id, name, six items with rarities, four tiers (coin, ecoin), then 7. */
+    private static void writeCase(ByteBuf b, String id) {
+        ByteBufUtils.writeUTF8String(b, id);
+        ByteBufUtils.writeUTF8String(b, Character.toUpperCase(id.charAt(0)) + id.substring(1));
+        String[] items = {"stone", "dirt", "apple", "stick", "diamond", "diamond_sword"};
+        int[] counts = {1, 2, 3, 4, 5, 1}, rarities = {1, 1, 1, 2, 3, 4};
+        b.writeInt(items.length);
+        for (int i = 0; i < items.length; i++) {
+            ByteBufUtils.writeItemStack(b, stack(items[i], counts[i]));
+            b.writeInt(rarities[i]);
+        }
+        b.writeInt(4);
+        for (int tier = 0; tier < 4; tier++) {
+            b.writeInt(tier);
+            b.writeInt(tier < 3 ? 100 * (tier + 1) : -1);
+            b.writeInt(tier < 3 ? 10 * (tier + 1) : -1);
+        }
+        b.writeInt(7);
+    }
+
+    /** OfferMessage as sent: case id, tier, whether the price is in ecoins. */
+    private static List<Object> offer(ByteBuf b) {
+        return List.of(ByteBufUtils.readUTF8String(b), b.readByte(), b.readBoolean());
+    }
+
+    /** InventorySyncMessage as sent: case id, the item's name, slot, rarity, size. */
+    private static List<Object> slot(ByteBuf b) {
+        return List.of(ByteBufUtils.readUTF8String(b), ByteBufUtils.readItemStack(b).func_82833_r(), b.readInt(), b.readInt(), b.readByte());
     }
 
     private static ItemStack stack(String name, int count) {
@@ -273,12 +297,6 @@ class CasesTest {
         List<Integer> prices = new ArrayList<>();
         for (int i = 0; i < 4; i++) prices.add(gui.confirmPanel.getPrice(i, item));
         return prices;
-    }
-
-    private static List<Integer> ints(int[] values) {
-        List<Integer> list = new ArrayList<>();
-        for (int v : values) list.add(v);
-        return list;
     }
 
     /** The creative-item catalogue fills once on a background thread; the picker lists nothing until then. */
