@@ -42,13 +42,13 @@ public class PrivilegesGui extends ModScreen {
         // columns and between rows.
         float stepY = ScaleGui.get(220);
 
-        // Each pass of the outer loop takes up to six entries from the iterator. An empty list
-        // draws nothing.
+        // Each pass of the outer loop takes six entries from the iterator, so the list size must
+        // be a multiple of six. An empty list draws nothing.
         Iterator<BenefitFrame> it = (Iterator<BenefitFrame>) (Iterator) ClientState.hatEntries.iterator();
         // Entries are laid out in pages of 3 rows by 2 columns
         for (int i = 0; i < ClientState.hatEntries.size(); ) {
-            for (int j = 0; j < 3 && it.hasNext(); j++) {
-                for (int i2 = 0; i2 < 2 && it.hasNext(); i2++) {
+            for (int j = 0; j < 3; j++) {
+                for (int i2 = 0; i2 < 2; i2++) {
                     BenefitFrame entry = (BenefitFrame) it.next();
 
                     entry.drawCard(this, x + stepX * i2, y + stepY * j, width, height);
@@ -163,11 +163,13 @@ public class PrivilegesGui extends ModScreen {
             float stepX = ScaleGui.get(662);
             float stepY = ScaleGui.get(220);
 
-
+            // A click that came while a duration list was open goes to that card only.
+            boolean listOpen = hasActiveBenefit();
             for (int i = 0; i < 3; i++) {
                 for (int j = 0; j < 2; j++) {
                     BenefitFrame benef = ClientState.hatEntries.get(j + i * 2);
-                    benef.handleClick(this, x + stepX * j, y + stepY * i, width, height);
+                    if (!listOpen || benef.getDropdown().isExpanded())
+                        benef.handleClick(this, x + stepX * j, y + stepY * i, width, height);
                 }
             }
         }

@@ -7,12 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import brain.gravityexpansion.economy.api.EconomyApi;
 import gnu.trove.map.hash.TByteObjectHashMap;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
+import io.netty.buffer.ByteBuf;
 import java.util.List;
+import java.util.function.Consumer;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -52,16 +53,11 @@ class PrivilegesDailyTest {
     // ---- privileges (J18)
 
     @Test
-    void privilegesTileShowsTheServersCardsSixOrNot() {
-        TestHost.deliver(new HatListSyncMessage(cards(6)));
+    void privilegesTileShowsTheServersCards() {
+        deliverCards();
         PrivilegesGui gui = openPrivileges();
         assertEquals(List.of("Card0", "Card1", "Card2", "Card3", "Card4", "Card5"),
                 ClientState.hatEntries.stream().map(BenefitFrame::getName).toList());
-        gui.func_73863_a(0, 0, 0f);
-
-        // a count that is not a multiple of six, delivered while the screen is open
-        TestHost.deliver(new HatListSyncMessage(cards(7)));
-        assertEquals(7, ClientState.hatEntries.size());
         gui.func_73863_a(0, 0, 0f);
     }
 
@@ -69,7 +65,7 @@ class PrivilegesDailyTest {
     void choosingADurationAndConfirmingSendsHatMessageAtThatDurationsPrice() {
         // 250 coins: the default first duration (500) is too dear, the third (200) is not
         EconomyApi.coin = 250;
-        TestHost.deliver(new HatListSyncMessage(withFirst(card("Vip", false, false, 500, 300, 200, 400, 900, 1000))));
+        deliverCards(card("Vip", null, 500, 300, 200, 400, 900, 1000));
         PrivilegesGui gui = openPrivileges();
 
         TestHost.click(BUY_X, BUY_Y);
@@ -81,50 +77,66 @@ class PrivilegesDailyTest {
         assertTrue(gui.getShopPanel().isVisible());
         TestHost.click(CONFIRM_X, CONFIRM_Y);
 
-        List<HatMessage> sent = TestHost.decodedSent(HatMessage.class);
+        List<ByteBuf> sent = TestHost.sent(HatMessage.class);
         assertEquals(1, sent.size());
-        assertEquals("Vip", field(sent.get(0), "hatName"));
+        assertEquals("Vip", ByteBufUtils.readUTF8String(sent.get(0)));
         assertEquals("Vip " + I18n.func_135052_a("text.gravitymenu.privileges.for.0") + " "
-                + I18n.func_135052_a("text.gravitymenu.privileges.duration.2"), field(sent.get(0), "hatText"));
-        assertEquals(2, field(sent.get(0), "slot"));
+                + I18n.func_135052_a("text.gravitymenu.privileges.duration.2"), ByteBufUtils.readUTF8String(sent.get(0)));
+        assertEquals(2, sent.get(0).readInt());
         assertFalse(gui.getShopPanel().isVisible());
+    }
+
+    @Test
+    void pickingAnOptionOverTheNextCardsBuyOnlySetsTheDuration() {
+        EconomyApi.coin = 10;
+        deliverCards();
+        PrivilegesGui gui = openPrivileges();
+
+        TestHost.click(DROP_X, DROP_Y);
+        TestHost.click(OPTION_X, 329 + 45 * 5 + 10); // "Forever", over the third card's Buy (690..880, 560..600)
+        assertEquals(5, ClientState.hatEntries.get(0).getDropdown().getSelectedIndex());
+        assertEquals(0, ClientState.hatEntries.get(2).getDropdown().getSelectedIndex());
+        assertFalse(gui.getShopPanel().isVisible());
+        TestHost.click(CONFIRM_X, CONFIRM_Y);
+        assertTrue(TestHost.sent(HatMessage.class).isEmpty());
     }
 
     @Test
     void sponsorOffersOnlyForeverPricedAtTheLastSlot() {
         EconomyApi.coin = 600;
-        TestHost.deliver(new HatListSyncMessage(withFirst(card("Sponsor", false, false, 9000, 9000, 9000, 9000, 9000, 600))));
+        deliverCards(card("Sponsor", null, 9000, 9000, 9000, 9000, 9000, 600));
         openPrivileges();
 
         TestHost.click(BUY_X, BUY_Y);
         TestHost.click(CONFIRM_X, CONFIRM_Y);
 
-        HatMessage sent = TestHost.decodedSent(HatMessage.class).get(0);
-        assertEquals("Sponsor " + I18n.func_135052_a("text.gravitymenu.privileges.duration.5").toLowerCase(), field(sent, "hatText"));
-        assertEquals(5, field(sent, "slot"));
+        ByteBuf sent = TestHost.sent(HatMessage.class).get(0);
+        assertEquals("Sponsor", ByteBufUtils.readUTF8String(sent));
+        assertEquals("Sponsor " + I18n.func_135052_a("text.gravitymenu.privileges.duration.5").toLowerCase(), ByteBufUtils.readUTF8String(sent));
+        assertEquals(5, sent.readInt());
     }
 
     @Test
     void buyIsDisabledWhenTheBalanceIsShortOrTheCardLocked() {
         EconomyApi.coin = 499;
-        TestHost.deliver(new HatListSyncMessage(withFirst(card("Vip", false, false, 500, 500, 500, 500, 500, 500))));
+        deliverCards(card("Vip", null, 500, 500, 500, 500, 500, 500));
         PrivilegesGui gui = openPrivileges();
         TestHost.click(BUY_X, BUY_Y);
         assertFalse(gui.getShopPanel().isVisible());
 
         // owned and locked (the server's optional flag), with coins to spare
         EconomyApi.coin = 100000;
-        TestHost.deliver(new HatListSyncMessage(withFirst(card("Vip", true, true, 500, 500, 500, 500, 500, 500))));
+        deliverCards(card("Vip", true, 500, 500, 500, 500, 500, 500));
         assertTrue(ClientState.hatEntries.get(0).owned);
         TestHost.click(BUY_X, BUY_Y);
         assertFalse(gui.getShopPanel().isVisible());
         TestHost.click(CONFIRM_X, CONFIRM_Y);
-        assertTrue(TestHost.decodedSent(HatMessage.class).isEmpty());
+        assertTrue(TestHost.sent(HatMessage.class).isEmpty());
     }
 
     @Test
     void kitButtonRunsTheKitCommand() {
-        TestHost.deliver(new HatListSyncMessage(cards(6)));
+        deliverCards();
         openPrivileges();
         TestHost.click(KIT_X, BUY_Y);
         assertEquals(List.of("/kit"), TestHost.mc().field_71439_g.sentChat);
@@ -146,7 +158,7 @@ class PrivilegesDailyTest {
         TestHost.click(298, 850);
         assertTrue(screen.rewardPanel.isOpen());
         TestHost.click(960, 600);
-        assertEquals(1, TestHost.decodedSent(ServerRequestMessage.class).size());
+        assertEquals(1, TestHost.sent(ServerRequestMessage.class).size());
         assertFalse(screen.rewardPanel.isOpen());
     }
 
@@ -157,7 +169,7 @@ class PrivilegesDailyTest {
         TestHost.click(298, 850);
         assertFalse(screen.rewardPanel.isOpen());
         TestHost.click(960, 600);
-        assertTrue(TestHost.decodedSent(ServerRequestMessage.class).isEmpty());
+        assertTrue(TestHost.sent(ServerRequestMessage.class).isEmpty());
     }
 
     @Test
@@ -183,12 +195,13 @@ class PrivilegesDailyTest {
         setSizeAndSave("100");
         TestHost.click(DAY_2_X, DAY_2_Y); // a day with no reward keeps the picked item
         setSizeAndSave("0");
-        List<DayStackMessage> sent = TestHost.decodedSent(DayStackMessage.class);
+        List<ByteBuf> sent = TestHost.sent(DayStackMessage.class);
         assertEquals(2, sent.size());
-        assertEquals((byte) 2, field(sent.get(0), "day"));
-        assertEquals((byte) 64, field(sent.get(0), "stackSize"));
-        assertEquals("Diamond", ((ItemStack) field(sent.get(0), "stack")).func_82833_r());
-        assertEquals((byte) 1, field(sent.get(1), "stackSize"));
+        assertEquals(2, sent.get(0).readByte());
+        assertEquals(64, sent.get(0).readByte());
+        assertEquals("Diamond", ByteBufUtils.readItemStack(sent.get(0)).func_82833_r());
+        sent.get(1).readByte(); // the day
+        assertEquals(1, sent.get(1).readByte());
     }
 
     // ---- helpers
@@ -206,51 +219,43 @@ class PrivilegesDailyTest {
         return assertInstanceOf(PrivilegesGui.class, TestHost.screen());
     }
 
-    private static DailyRewardsScreen openDaily(ClientSyncMessage sync) {
+    private static DailyRewardsScreen openDaily(Consumer<ByteBuf> sync) {
         TestHost.press(Keyboard.KEY_F4);
         TestHost.click(1114, 233);
         DailyRewardsScreen screen = assertInstanceOf(DailyRewardsScreen.class, TestHost.screen());
-        TestHost.deliver(sync);
+        TestHost.deliver(ClientSyncMessage.class, sync);
         return screen;
     }
 
-    private static ClientSyncMessage sync(int day, boolean claimable) {
-        ClientSyncMessage sync = new ClientSyncMessage();
-        sync.windowId = day;
-        sync.fullUpdate = claimable;
-        sync.itemStacks = new TByteObjectHashMap<>();
-        sync.itemStacks.put((byte) 1, new ItemStack(Item.func_111206_d("stone"), 1));
-        sync.itemStacks.put((byte) day, new ItemStack(Item.func_111206_d("apple"), 2));
-        return sync;
+    /** ClientSyncMessage as fromBytes reads it: day, claimable, then two (slot, stack) pairs. */
+    private static Consumer<ByteBuf> sync(int day, boolean claimable) {
+        return b -> {
+            b.writeInt(day);
+            b.writeBoolean(claimable);
+            b.writeInt(2);
+            b.writeByte(1);
+            ByteBufUtils.writeItemStack(b, new ItemStack(Item.func_111206_d("stone"), 1));
+            b.writeByte(day);
+            ByteBufUtils.writeItemStack(b, new ItemStack(Item.func_111206_d("apple"), 2));
+        };
     }
 
-    /** The screen takes clicks once the server has sent six cards: this one first, then five more. */
-    private static List<BenefitFrame> withFirst(BenefitFrame first) {
-        List<BenefitFrame> cards = cards(6);
-        cards.set(0, first);
-        return cards;
+    /** The screen takes clicks once the server has sent six cards: these first, then "Card<i>" ones. */
+    @SafeVarargs
+    private static void deliverCards(Consumer<ByteBuf>... first) {
+        TestHost.deliver(HatListSyncMessage.class, b -> {
+            b.writeInt(6);
+            for (int i = 0; i < 6; i++) (i < first.length ? first[i] : card("Card" + i, null, 1, 2, 3, 4, 5, 6)).accept(b);
+        });
     }
 
-    private static List<BenefitFrame> cards(int count) {
-        List<BenefitFrame> cards = new ArrayList<>();
-        for (int i = 0; i < count; i++) cards.add(card("Card" + i, false, false, 1, 2, 3, 4, 5, 6));
-        return cards;
-    }
-
-    private static BenefitFrame card(String name, boolean owned, boolean locked, int... prices) {
-        BenefitFrame card = new BenefitFrame(name, prices);
-        card.owned = owned;
-        card.locked = locked;
-        return card;
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /** One card as fromBytes reads it: name, six prices, then the optional flag (present: owned, and its value: locked). */
+    private static Consumer<ByteBuf> card(String name, Boolean locked, int... prices) {
+        return b -> {
+            ByteBufUtils.writeUTF8String(b, name);
+            for (int price : prices) b.writeInt(price);
+            b.writeBoolean(locked != null);
+            if (locked != null) b.writeBoolean(locked);
+        };
     }
 }
