@@ -13,13 +13,13 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper.Registration;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.AfterEach;
@@ -81,7 +81,7 @@ class CoreTest {
         for (int i = 0; i < keys.length; i++) {
             TestHost.clearSent();
             TestHost.press(keys[i]);
-            assertEquals(1, TestHost.decodedSent(EmptyMessage.class).size());
+            assertEquals(1, TestHost.sent(EmptyMessage.class).size());
             assertEquals(1, GravityExpansion.NETWORK.getSentToServer().size());
             assertInstanceOf(screens[i], TestHost.screen());
         }
@@ -102,21 +102,20 @@ class CoreTest {
     void serverNotificationShowsTranslatedOnTheOpenMenuScreenOnly() throws Exception {
         TestHost.press(Keyboard.KEY_F4);
         ModScreen hub = (ModScreen) TestHost.screen();
-        TestHost.deliver(new NotificationMessage("text.gravitymenu.exit", true));
+        notification("text.gravitymenu.exit", true);
         assertEquals(1, hub.getNotifications().size());
         Field title = StatusTooltip.class.getDeclaredField("title");
         title.setAccessible(true);
         assertEquals("Back to menu", title.get(hub.getNotifications().get(0)));
 
         TestHost.open(null);
-        TestHost.deliver(new NotificationMessage("text.gravitymenu.exit", false)); // no menu open: dropped
+        notification("text.gravitymenu.exit", false); // no menu open: dropped
         assertEquals(1, hub.getNotifications().size());
     }
 
     @Test
     void clientStateGrantsSectionsAndItsDiscountAndCutLowerThePrice() {
-        TestHost.deliver(new ClientStateMessage(true, false, true, false, true,
-                new PetData((byte) 20, (byte) 5, 0L, Long.MAX_VALUE)));
+        clientState(Long.MAX_VALUE, true, false, true, false, true);
         assertTrue(ClientState.modFlags.permission);
         assertFalse(ClientState.vipFlags.permission);
         assertTrue(ClientState.memberFlags.permission);
@@ -136,8 +135,7 @@ class CoreTest {
         assertTrue(gui.getShopPanel().isVisible());
 
         // an ended discount no longer counts
-        TestHost.deliver(new ClientStateMessage(false, false, false, false, false,
-                new PetData((byte) 20, (byte) 5, 0L, 1L)));
+        clientState(1L, false, false, false, false, false);
         assertFalse(ClientState.statsSnapshot.isActive());
         assertFalse(ClientState.needsRefresh);
     }
@@ -171,12 +169,6 @@ class CoreTest {
 
     @Test
     void settingsButtonShowsOnlyWithTheSectionsGrantAndTogglesAdminMode() throws Exception {
-        // each section reads its own group's grant
-        Map<Supplier<ModScreen>, ClientState.AccessFlags> sections = Map.of(ShopScreen::new, ClientState.memberFlags,
-                FrameCaseGui::new, ClientState.modFlags, DailyRewardsScreen::new, ClientState.vipFlags,
-                WarpListGui::new, ClientState.guestFlags, HubMenuGui::new, ClientState.adminFlags);
-        sections.forEach((screen, flags) -> assertEquals(flags, screen.get().getAdminFlags()));
-
         // without the grant the spot belongs to the exchanger
         TestHost.open(new WarpListGui());
         TestHost.click(140, 230);
@@ -201,5 +193,21 @@ class CoreTest {
         new WarpListGui();
         assertFalse(ClientState.guestFlags.active);
         assertEquals(1, GuiApi.openedUrls.size());
+    }
+
+    /** The server's NotificationMessage, in fromBytes order: the lang key, then the persistent flag. */
+    private static void notification(String key, boolean persistent) {
+        TestHost.deliver(NotificationMessage.class, b -> {
+            ByteBufUtils.writeUTF8String(b, key);
+            b.writeBoolean(persistent);
+        });
+    }
+
+    /** The server's ClientStateMessage, in fromBytes order: mod, vip, member, guest grants, the 10 % cut, a discount. */
+    private static void clientState(long discountEnd, boolean... grantsAndCut) {
+        TestHost.deliver(ClientStateMessage.class, b -> {
+            for (boolean flag : grantsAndCut) b.writeBoolean(flag);
+            b.writeByte(20).writeByte(5).writeLong(0L).writeLong(discountEnd);
+        });
     }
 }

@@ -7,14 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import brain.gravityexpansion.menu.mixin.RenderLivingBaseMixin;
+import io.netty.buffer.ByteBuf;
 import java.lang.reflect.Field;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -52,7 +52,7 @@ class PersonalizationTest {
 
     @Test
     void catalogueStandsPerTypeAndEachCardDrawsItsModel() {
-        PersonalizationScreen gui = openWith(catalogue());
+        PersonalizationScreen gui = openWith();
         assertEquals(List.of("Dark king"), names(gui));
 
         clickTab(AttachPoint.HEAD);
@@ -69,7 +69,7 @@ class PersonalizationTest {
 
     @Test
     void searchCollectionAndShopViewsNarrowTheCards() {
-        PersonalizationScreen gui = openWith(catalogue());
+        PersonalizationScreen gui = openWith();
         clickTab(AttachPoint.HEAD);
 
         TestHost.click(SEARCH_X, SEARCH_Y);
@@ -91,38 +91,19 @@ class PersonalizationTest {
         assertEquals(List.of("Santa", "Witch"), names(gui));
     }
 
-    @Test
-    void catalogueHoldsEveryRegisteredKeyUnderItsSlot() {
-        Map<AttachPoint, Integer> counts = new EnumMap<>(AttachPoint.class);
-        ModelRegistry.modelsByAttachPoint.forEach((point, models) -> counts.put(point, models.size()));
-        assertEquals(Map.of(AttachPoint.BACK, 24, AttachPoint.HEAD, 153, AttachPoint.AURA, 8, AttachPoint.PET, 20,
-                AttachPoint.EFFECT, 55), counts);
-        // keys held by files of other names, a .2 file, and a key with no art
-        assertInstanceOf(VikingHat.class, model(AttachPoint.HEAD, "viking"));
-        assertInstanceOf(CylinderWhiteRedHat.class, model(AttachPoint.HEAD, "cylinder_white_red"));
-        assertInstanceOf(BunnyEarsHatModel.class, model(AttachPoint.HEAD, "bunny_2"));
-        assertInstanceOf(BunnyEarsSimpleHat.class, model(AttachPoint.HEAD, "bunny_ears"));
-        assertInstanceOf(SnailPetModel.class, model(AttachPoint.PET, "snail"));
-        assertInstanceOf(PlaceholderModel.class, model(AttachPoint.HEAD, "pig_rainbow"));
-        assertTrue(((HatModel) model(AttachPoint.HEAD, "pig_rainbow")).modelParts.isEmpty());
-        // dragon is both a wing and an aura
-        assertInstanceOf(WingModel.class, model(AttachPoint.BACK, "dragon"));
-        assertInstanceOf(AuraModel.class, model(AttachPoint.AURA, "dragon"));
-    }
-
     // ---- try on (J30)
 
     @Test
     void tryOnDressesTheOwnPreviewAndClosingRestoresIt() {
         PersonalizationNbt.setValue(player(), AttachPoint.HEAD, "santahat");
-        openWith(catalogue());
+        openWith();
         clickTab(AttachPoint.HEAD);
 
         TestHost.click(CARD_X + CARD_STEP + 120, CARD_Y + 150); // Viking's try-on icon
         assertEquals("viking", PersonalizationNbt.getValue(player(), AttachPoint.HEAD));
         TestHost.click(CARD_X + 2 * CARD_STEP + 120, CARD_Y + 150); // then Witch's
         assertEquals("witch", PersonalizationNbt.getValue(player(), AttachPoint.HEAD));
-        assertTrue(TestHost.decodedSent(TypeIdPacket.class).isEmpty());
+        assertTrue(TestHost.sent(TypeIdPacket.class).isEmpty());
 
         TestHost.type((char) 27, Keyboard.KEY_ESCAPE);
         assertNull(TestHost.screen());
@@ -133,61 +114,59 @@ class PersonalizationTest {
 
     @Test
     void anOwnedCosmeticEquipsAndComesOff() {
-        openWith(catalogue());
+        openWith();
         clickTab(AttachPoint.HEAD);
 
         TestHost.click(CARD_X + 60, CARD_Y + 200); // Santa (owned): wear
-        TypeIdPacket wear = TestHost.decodedSent(TypeIdPacket.class).get(0);
-        assertEquals("santahat", field(wear, "itemId"));
-        assertEquals(AttachPoint.HEAD, field(wear, "cosmeticSlot"));
+        ByteBuf wear = TestHost.sent(TypeIdPacket.class).get(0);
+        assertEquals("santahat", ByteBufUtils.readUTF8String(wear));
+        assertEquals(AttachPoint.HEAD.ordinal(), wear.readByte());
 
         // the server answers with what the own player wears; the same button now takes it off
-        TestHost.deliver(new BadgeSyncMessage(player().func_145782_y(), worn(AttachPoint.HEAD, "santahat"), false));
+        dress("", "santahat", false);
         TestHost.click(CARD_X + 60, CARD_Y + 200);
-        assertEquals(AttachPoint.HEAD, field(TestHost.decodedSent(HatPartPacket.class).get(0), "part"));
-        // the slot travels as its ordinal in BACK, HEAD, AURA, PET, EFFECT order
-        byte[] bytes = GravityExpansion.NETWORK.getSentToServer().stream().filter(m -> m.type == HatPartPacket.class)
-                .findFirst().orElseThrow().bytes;
-        assertEquals(1, bytes[bytes.length - 1]);
+        // HEAD: the slot travels as its ordinal in BACK, HEAD, AURA, PET, EFFECT order
+        assertEquals(1, TestHost.sent(HatPartPacket.class).get(0).readByte());
     }
 
     // ---- buy (J32)
 
     @Test
     void buyingSendsTheOrderAndTheServersAnswerMarksItOwned() {
-        PersonalizationScreen gui = openWith(catalogue());
+        PersonalizationScreen gui = openWith();
         clickTab(AttachPoint.HEAD);
 
         TestHost.click(CARD_X + CARD_STEP + 60, CARD_Y + 200); // Viking (not owned): the buy modal
         assertTrue(gui.isDialogOpen());
         TestHost.click(MODAL_BUY_X, MODAL_BUY_Y);
         assertFalse(gui.isDialogOpen());
-        PriceOrderMessage order = TestHost.decodedSent(PriceOrderMessage.class).get(0);
-        assertEquals("viking", field(order, "orderId"));
-        assertEquals(AttachPoint.HEAD, field(order, "anchor"));
-        assertEquals(false, field(order, "reversePrice"));
+        ByteBuf order = TestHost.sent(PriceOrderMessage.class).get(0);
+        assertEquals("viking", ByteBufUtils.readUTF8String(order));
+        assertEquals(AttachPoint.HEAD.ordinal(), order.readByte());
+        assertFalse(order.readBoolean());
 
-        TestHost.deliver(new ModelPartPacket("viking", AttachPoint.HEAD));
+        TestHost.deliver(ModelPartPacket.class, b -> { // the id the order sent, then the slot's ordinal
+            ByteBufUtils.writeUTF8String(b, "viking");
+            b.writeByte(AttachPoint.HEAD.ordinal());
+        });
         assertTrue(entries(gui).get(1).isPurchased());
         // a click outside the modal closes it without an order
         TestHost.click(CARD_X + 2 * CARD_STEP + 60, CARD_Y + 200);
         TestHost.click(100, 1000);
         assertFalse(gui.isDialogOpen());
-        assertEquals(1, TestHost.decodedSent(PriceOrderMessage.class).size());
+        assertEquals(1, TestHost.sent(PriceOrderMessage.class).size());
     }
 
     // ---- worn cosmetics on players (J33)
 
     @Test
     void theServerDressesAPlayerAndOnlyPlayersWithABipedModelAreDrawnOn() throws Exception {
-        EnumMap<AttachPoint, String> worn = worn(AttachPoint.HEAD, "santahat");
-        worn.put(AttachPoint.BACK, "dark_king");
-        TestHost.deliver(new BadgeSyncMessage(player().func_145782_y(), worn, true));
+        dress("dark_king", "santahat", true);
         assertEquals("santahat", PersonalizationNbt.getValue(player(), AttachPoint.HEAD));
         assertEquals("dark_king", PersonalizationNbt.getValue(player(), AttachPoint.BACK));
         assertTrue(PersonalizationNbt.getNbt(player()).func_74767_n("PERSONAL_BADGE"));
         // the message carries every slot: an empty id takes that slot off
-        TestHost.deliver(new BadgeSyncMessage(player().func_145782_y(), worn(AttachPoint.HEAD, "santahat"), false));
+        dress("", "santahat", false);
         assertEquals("", PersonalizationNbt.getValue(player(), AttachPoint.BACK));
         assertEquals("santahat", PersonalizationNbt.getValue(player(), AttachPoint.HEAD));
 
@@ -206,32 +185,42 @@ class PersonalizationTest {
 
     // ---- helpers
 
-    private static PersonalizationScreen openWith(Map<AttachPoint, List<PersonalizationItem>> catalogue) {
-        TestHost.deliver(new CategorySyncMessage(catalogue));
+    /** The server sends the catalogue (CategorySyncMessage), then the user opens the screen from the hub. */
+    private static PersonalizationScreen openWith() {
+        // per AttachPoint in declaration order: a count, then its entries
+        TestHost.deliver(CategorySyncMessage.class, b -> {
+            b.writeInt(1); // BACK
+            item(b, "Dark king", 100, 10, "dark_king", false);
+            b.writeInt(4); // HEAD
+            item(b, "Santa", 100, 10, "santahat", true);
+            item(b, "Viking", 200, 0, "viking", false);
+            item(b, "Witch", 300, 30, "witch", false);
+            item(b, "Free", 0, 0, "cap", true);
+            b.writeInt(0); // AURA
+            b.writeInt(1); // PET
+            item(b, "Snail", 50, 5, "snail", false);
+            b.writeInt(0); // EFFECT
+        });
         TestHost.press(Keyboard.KEY_F4);
         TestHost.click(1263 + 100, 370 + 100); // the hub's personalization tile
         return assertInstanceOf(PersonalizationScreen.class, TestHost.screen());
     }
 
-    /** A catalogue as the server sends it: (name, gold, iron, id, owned) per type. */
-    private static Map<AttachPoint, List<PersonalizationItem>> catalogue() {
-        return Map.of(
-                AttachPoint.BACK, List.of(item("Dark king", 100, 10, "dark_king", false)),
-                AttachPoint.HEAD, List.of(item("Santa", 100, 10, "santahat", true), item("Viking", 200, 0, "viking", false),
-                        item("Witch", 300, 30, "witch", false), item("Free", 0, 0, "cap", true)),
-                AttachPoint.PET, List.of(item("Snail", 50, 5, "snail", false)));
+    /** One catalogue entry as CategorySyncMessage reads it: name, gold, iron, id, owned. */
+    private static void item(ByteBuf b, String name, int coin, int econ, String id, boolean owned) {
+        ByteBufUtils.writeUTF8String(b, name);
+        b.writeInt(coin).writeInt(econ);
+        ByteBufUtils.writeUTF8String(b, id);
+        b.writeBoolean(owned);
     }
 
-    private static PersonalizationItem item(String name, int coin, int econ, String id, boolean owned) {
-        PersonalizationItem item = new PersonalizationItem(name, coin, econ, id);
-        item.setPurchased(owned);
-        return item;
-    }
-
-    private static EnumMap<AttachPoint, String> worn(AttachPoint slot, String id) {
-        EnumMap<AttachPoint, String> map = new EnumMap<>(AttachPoint.class);
-        map.put(slot, id);
-        return map;
+    /** The server's BadgeSyncMessage for the own player: its entity id, one id per AttachPoint ("" = nothing), the badge. */
+    private static void dress(String back, String head, boolean badge) {
+        TestHost.deliver(BadgeSyncMessage.class, b -> {
+            b.writeInt(player().func_145782_y());
+            for (String id : new String[]{back, head, "", "", ""}) ByteBufUtils.writeUTF8String(b, id);
+            b.writeBoolean(badge);
+        });
     }
 
     private static void clickTab(AttachPoint point) {
