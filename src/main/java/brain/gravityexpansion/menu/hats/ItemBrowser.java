@@ -232,7 +232,7 @@ public class ItemBrowser {
             // The inventory panel goes first and is added only when at least one stack survives
             // the filter.
             for (ItemStack stack : minecraft.field_71439_g.field_71071_by.field_70462_a) {
-                if (stack != null)
+                if (!stack.func_190926_b())
                     items.add(new ItemEntry(stack, minecraft.field_71474_y.field_82882_x ? ITooltipFlag.TooltipFlags.ADVANCED : ITooltipFlag.TooltipFlags.NORMAL));
             }
 

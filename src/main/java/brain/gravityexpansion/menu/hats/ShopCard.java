@@ -294,7 +294,8 @@ public class ShopCard {
     }
 
     /**
-     * Clicks are ignored while the popup is open. In admin mode only non-popular cards react.
+     * Clicks are ignored while the popup is open. In admin mode only non-popular cards react, and
+     * only while draw shows their buttons (hoverAlpha above 0.1).
      * Otherwise a click on the card or its buy button resets the buy dialog and opens it with an
      * amount of 1.
      */
@@ -302,7 +303,7 @@ public class ShopCard {
         if(gui.getPopupPanel().isVisible()) return;
 
         if(gui.getAdminFlags().active){
-            if(!popular) {
+            if(!popular && this.hoverAlpha > 0.1F) {
                 float size = ScaleGui.get(35);
                 if (gui.isMouseOver(x + w / 2.0F + ScaleGui.get(5), y + h + ScaleGui.get(-hoverOffset), size, size)) {
                     // The right-hand button, drawn with the delete textures, sends the category

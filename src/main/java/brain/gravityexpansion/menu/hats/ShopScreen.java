@@ -37,6 +37,7 @@ public class ShopScreen extends ModScreen {
         searchField = new NameInputField(this, I18n.func_135052_a("text.gravitymenu.search.focus"), s -> {
             if (currentGroup != null) {
                 currentGroup.applyFilter(s);
+                (ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).scrollTo(0);
             }
         });
         categories = new ScrollableList<>();

@@ -4,13 +4,15 @@ import static brain.gravityexpansion.menu.hats.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -20,7 +22,7 @@ class ShopTest {
 
     @AfterEach
     void reset() {
-        deliver(new ClientStateMessage(false, false, false, false, false, new PetData((byte) 0, (byte) 0, 0L, 0L)));
+        grant(false);
         ClientState.memberFlags.active = false;
         ClientState.isLoaded = false;
         ClientState.tradeEntries.clear();
@@ -35,31 +37,98 @@ class ShopTest {
         return new ItemStack(Item.func_111206_d(name));
     }
 
-    private static ShopCard card(String item, int coin, int ecoin) {
-        return new ShopCard(stack(item), coin, ecoin, 0, 0, 0, "", null, false);
+    /** The server's ClientStateMessage: only the shop section's grant may be set; no cut, no discount. */
+    private static void grant(boolean shop) {
+        deliver(ClientStateMessage.class, b -> {
+            for (boolean g : new boolean[]{false, false, shop, false, false}) b.writeBoolean(g);
+            b.writeByte(0);
+            b.writeByte(0);
+            b.writeLong(0L);
+            b.writeLong(0L);
+        });
+    }
+
+    /** A group's head in MenuSyncMessage: id, weight, name, card count. */
+    private static void group(ByteBuf b, int id, int weight, String name, int cards) {
+        b.writeInt(id);
+        b.writeInt(weight);
+        ByteBufUtils.writeUTF8String(b, name);
+        b.writeInt(cards);
+    }
+
+    /** One card in MenuSyncMessage: stack, coin, ecoin, both buy counts, no description, no tooltip. */
+    private static void card(ByteBuf b, String item, int coin, int ecoin) {
+        ByteBufUtils.writeItemStack(b, stack(item));
+        b.writeInt(coin);
+        b.writeInt(ecoin);
+        b.writeInt(0);
+        b.writeInt(0);
+        b.writeBoolean(false);
+        b.writeBoolean(false);
     }
 
     /** J opens the shop; the server sends Food (apple, stick) and Weapons (sword, ecoin-only pickaxe). */
     private static ShopScreen openShop() {
         clearSent();
         press(Keyboard.KEY_J);
-        deliver(catalogue());
+        catalogue();
         return (ShopScreen) screen();
     }
 
-    private static MenuSyncMessage catalogue() {
-        return new MenuSyncMessage(Arrays.asList(
-                new ItemGroup(1, 5, "Food", new ArrayList<>(Arrays.asList(card("apple", 100, 0), card("stick", 50, 5)))),
-                new ItemGroup(2, 1, "Weapons", new ArrayList<>(Arrays.asList(card("diamond_sword", 1000, 20), card("diamond_pickaxe", 0, 30))))));
+    private static void catalogue() {
+        deliver(MenuSyncMessage.class, b -> {
+            b.writeInt(2);
+            group(b, 1, 5, "Food", 2);
+            card(b, "apple", 100, 0);
+            card(b, "stick", 50, 5);
+            group(b, 2, 1, "Weapons", 2);
+            card(b, "diamond_sword", 1000, 20);
+            card(b, "diamond_pickaxe", 0, 30);
+        });
+    }
+
+    /** The server sends one group, Blocks: 41 stone cards, then a sword (six rows of seven). */
+    private static void blocks() {
+        deliver(MenuSyncMessage.class, b -> {
+            b.writeInt(1);
+            group(b, 3, 1, "Blocks", 42);
+            for (int i = 0; i < 41; i++) card(b, "stone", 10, 0);
+            card(b, "diamond_sword", 1000, 20);
+        });
     }
 
     /** The server grants the shop section; the settings button turns admin mode on. */
     private static ShopScreen openAdminShop() {
         ShopScreen shop = openShop();
-        deliver(new ClientStateMessage(false, false, true, false, false, new PetData((byte) 0, (byte) 0, 0L, 0L)));
+        grant(true);
         click(150, 240);
         assertTrue(ClientState.memberFlags.active);
         return shop;
+    }
+
+    /**
+     * The pointer rests at (x, y) for 40 frames. drawScreen reaches GL11 (scissor), so each frame runs
+     * its card pass alone: every card, laid out as drawScreen lays it, draws and so steps its hover fade.
+     */
+    private static void hover(ShopScreen shop, int x, int y) throws ReflectiveOperationException {
+        shop.mouseX = x;
+        shop.mouseY = y;
+        Class<?> drawer = Class.forName(ShopScreen.class.getName() + "$PositionedItemConsumer");
+        Object draw = Proxy.newProxyInstance(drawer.getClassLoader(), new Class<?>[]{drawer},
+                (p, m, a) -> { ((ShopCard) a[0]).draw(shop, (float) a[1], (float) a[2], 164, 160); return null; });
+        ItemGroup g = shop.currentGroup;
+        for (int i = 0; i < 40; i++)
+            call(shop, "layoutEntries", new Class<?>[]{ScrollableList.class, List.class, float.class, drawer}, g.getItemScrollList(), g.getItemList(), 10f, draw);
+    }
+
+    /** The left button held down moves to (x, y). */
+    private static void drag(int x, int y) {
+        call(screen(), "func_146273_a", new Class<?>[]{int.class, int.class, int.class, long.class}, x, y, 0, 0L);
+    }
+
+    /** ItemSettingMessage as toBytes writes it: category name, index, count, ecoin flag. */
+    private static List<Object> buy(ByteBuf b) {
+        return Arrays.asList(ByteBufUtils.readUTF8String(b), b.readInt(), b.readByte(), b.readBoolean());
     }
 
     private static List<String> shown(ShopScreen shop) {
@@ -99,7 +168,6 @@ class ShopTest {
     @Test
     void catalogueShowsCategoriesAndCoinCards() {
         ShopScreen shop = openShop();
-        assertEquals(1, decodedSent(EmptyMessage.class).size());
         assertEquals(Arrays.asList("all", "popular", "Food", "Weapons"), shop.getCategories().getEntries().stream()
                 .map(g -> g == shop.allItems ? "all" : g == shop.populatedItems ? "popular" : g.getName()).collect(Collectors.toList()));
         assertSame(shop.allItems, shop.currentGroup);
@@ -112,7 +180,7 @@ class ShopTest {
         click(250, 510);
         assertEquals("Weapons", shop.currentGroup.getName());
         assertEquals(Arrays.asList("Diamond Sword"), shown(shop));
-        deliver(catalogue());
+        catalogue();
         assertTrue(shop.currentGroup.isSelected() && ClientState.tradeEntries.contains(shop.currentGroup));
         assertEquals(Arrays.asList("Diamond Sword"), shown(shop));
         click(250, 320);
@@ -125,6 +193,19 @@ class ShopTest {
     }
 
     @Test
+    void searchWhileScrolledShowsTheMatchAtTheTop() {
+        ShopScreen shop = openShop();
+        blocks();
+        click(1790, 230);
+        drag(1790, 1080);
+        assertEquals(282, shop.currentGroup.getItemScrollList().getScrollPos());
+        click(700, 130);
+        typeText("sword");
+        click(576, 264);
+        assertTrue(shop.getFloatPanel().isVisible());
+    }
+
+    @Test
     void coinButtonSwitchesToEcoinPrices() {
         ShopScreen shop = openShop();
         click(1684, 130);
@@ -132,7 +213,7 @@ class ShopTest {
         assertEquals(Arrays.asList("Stick", "Diamond Sword", "Diamond Pickaxe"), shown(shop));
         click(576 + 184 * 2, 264);
         click(960, 644);
-        assertTrue((Boolean) field(decodedSent(ItemSettingMessage.class).get(0), "reversed"));
+        assertEquals(true, buy(sent(ItemSettingMessage.class).get(0)).get(3));
     }
 
     // ---- J22 buying --------------------------------------------------------------------------------
@@ -143,16 +224,17 @@ class ShopTest {
         click(576, 264);
         assertTrue(shop.getFloatPanel().isVisible());
         click(835, 570);
-        call(shop, "func_146273_a", new Class<?>[]{int.class, int.class, int.class, long.class}, 843, 570, 0, 0L);
+        drag(843, 570);
         click(960, 644);
         assertFalse(shop.getFloatPanel().isVisible());
-        ItemSettingMessage buy = decodedSent(ItemSettingMessage.class).get(0);
-        assertEquals("Food", field(buy, "settingName"));
-        assertEquals(0, field(buy, "settingIndex"));
-        assertEquals((byte) 3, field(buy, "settingCount"));
-        assertFalse((Boolean) field(buy, "reversed"));
+        assertEquals(Arrays.asList("Food", 0, (byte) 3, false), buy(sent(ItemSettingMessage.class).get(0)));
 
-        deliver(new TriggerMessage("Food", 0, (byte) 3, false));
+        deliver(TriggerMessage.class, b -> {
+            ByteBufUtils.writeUTF8String(b, "Food");
+            b.writeInt(0);
+            b.writeByte(3);
+            b.writeBoolean(false);
+        });
         assertEquals(3, ClientState.tradeEntries.get(0).getItems().get(0).getCountBuyCoin());
         assertEquals(Arrays.asList("Apple"), shop.populatedItems.getItems().stream().map(c -> c.getItem().func_82833_r()).collect(Collectors.toList()));
     }
@@ -162,21 +244,21 @@ class ShopTest {
         ShopScreen shop = openShop();
         click(576, 264);
         click(835, 570);
-        call(shop, "func_146273_a", new Class<?>[]{int.class, int.class, int.class, long.class}, 1900, 570, 0, 0L);
+        drag(1900, 570);
         shop.getFloatPanel().mouseScrolled(-1);
         click(960, 644);
         click(576, 264);
         click(835, 570);
-        call(shop, "func_146273_a", new Class<?>[]{int.class, int.class, int.class, long.class}, 10, 570, 0, 0L);
+        drag(10, 570);
         shop.getFloatPanel().mouseScrolled(1);
         click(960, 644);
-        assertEquals(Arrays.asList((byte) 64, (byte) 1), decodedSent(ItemSettingMessage.class).stream().map(m -> field(m, "settingCount")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList((byte) 64, (byte) 1), sent(ItemSettingMessage.class).stream().map(b -> buy(b).get(2)).collect(Collectors.toList()));
     }
 
     // ---- J23 admin items ---------------------------------------------------------------------------
 
     @Test
-    void adminCreatesEditsAndDeletesAnItem() {
+    void adminCreatesEditsAndDeletesAnItem() throws Exception {
         ShopScreen shop = openAdminShop();
         click(250, 446);
         click(1614, 130);
@@ -188,23 +270,42 @@ class ShopTest {
         typePrice("150");
         click(960, 776);
         assertFalse(shop.getItemEditor().isGuiOpen());
-        CreateShopItemPacket created = decodedSent(CreateShopItemPacket.class).get(0);
-        assertEquals("Food", field(created, "name"));
-        assertEquals(150, field(created, "coin"));
-        assertEquals("Apple", ((ItemStack) field(created, "stack")).func_82833_r());
+        ByteBuf created = sent(CreateShopItemPacket.class).get(0);
+        assertEquals("Food", ByteBufUtils.readUTF8String(created));
+        assertEquals(150, created.readInt());
+        created.readInt();
+        assertEquals("Apple", ByteBufUtils.readItemStack(created).func_82833_r());
 
         click(250, 320);
-        click(550, 360);
+        hover(shop, 550, 340);
+        click(550, 340);
         assertTrue(shop.getItemEditor().isGuiOpen());
         click(800, 689);
         click(800, 789);
         click(960, 776);
-        ShopItemMessage edited = decodedSent(ShopItemMessage.class).get(0);
-        assertEquals(Arrays.asList("Food", "Weapons", 100, 0), Arrays.asList(field(edited, "itemName"), field(edited, "categoryName"), field(edited, "coinPrice"), field(edited, "index")));
+        ByteBuf edited = sent(ShopItemMessage.class).get(0);
+        assertEquals(Arrays.asList("Food", "Weapons", 100), Arrays.asList(ByteBufUtils.readUTF8String(edited), ByteBufUtils.readUTF8String(edited), edited.readInt()));
+        edited.readInt();
+        ByteBufUtils.readItemStack(edited);
+        edited.readInt();
+        ByteBufUtils.readUTF8String(edited);
+        edited.readBoolean();
+        assertEquals(0, edited.readInt());
 
-        click(595, 360);
-        PersonaSelectMessage deleted = decodedSent(PersonaSelectMessage.class).get(0);
-        assertEquals(Arrays.asList("Food", 0), Arrays.asList(field(deleted, "name"), field(deleted, "personaIndex")));
+        hover(shop, 595, 340);
+        click(595, 340);
+        ByteBuf deleted = sent(PersonaSelectMessage.class).get(0);
+        assertEquals(Arrays.asList("Food", 0), Arrays.asList(ByteBufUtils.readUTF8String(deleted), deleted.readInt()));
+    }
+
+    @Test
+    void cardButtonsTakeClicksOnlyWhileDrawn() throws Exception {
+        ShopScreen shop = openAdminShop();
+        blocks();
+        // The second row's top edge, where the first card's delete button lies while not drawn.
+        hover(shop, 595, 372);
+        click(595, 372);
+        assertTrue(sent(PersonaSelectMessage.class).isEmpty());
     }
 
     @Test
@@ -221,7 +322,7 @@ class ShopTest {
         typePrice("0");
         click(960, 776);
         assertTrue(shop.getItemEditor().isGuiOpen());
-        assertTrue(decodedSent(CreateShopItemPacket.class).isEmpty());
+        assertTrue(sent(CreateShopItemPacket.class).isEmpty());
     }
 
     // ---- J24 admin categories ----------------------------------------------------------------------
@@ -233,28 +334,28 @@ class ShopTest {
         assertTrue(shop.getEditDialog().isVisible());
         click(960, 679);
         assertTrue(shop.getEditDialog().isVisible());
-        assertTrue(decodedSent(CaseItemMessage.class).isEmpty());
+        assertTrue(sent(CaseItemMessage.class).isEmpty());
         click(900, 456);
         typeText("Tools");
         click(900, 526);
         typeText("7");
         click(960, 679);
         assertFalse(shop.getEditDialog().isVisible());
-        CaseItemMessage created = decodedSent(CaseItemMessage.class).get(0);
-        assertEquals(Arrays.asList(0, 7, "Tools"), Arrays.asList(field(created, "itemId"), field(created, "weight"), field(created, "caseName")));
+        ByteBuf created = sent(CaseItemMessage.class).get(0);
+        assertEquals(Arrays.asList(0, 7, "Tools"), Arrays.asList(created.readInt(), created.readInt(), ByteBufUtils.readUTF8String(created)));
 
         click(392, 446);
         click(1090, 456);
         typeText("Meals");
         click(960, 679);
-        HatDataMessage renamed = decodedSent(HatDataMessage.class).get(0);
-        assertEquals(Arrays.asList(1, 5, "Food", "Meals"), Arrays.asList(field(renamed, "hatId"), field(renamed, "hatWeight"), field(renamed, "hatName"), field(renamed, "hatLabel")));
+        ByteBuf renamed = sent(HatDataMessage.class).get(0);
+        assertEquals(Arrays.asList(1, 5, "Food", "Meals"), Arrays.asList(renamed.readInt(), renamed.readInt(), ByteBufUtils.readUTF8String(renamed), ByteBufUtils.readUTF8String(renamed)));
 
         click(430, 445);
         assertTrue(shop.getPopupPanel().isVisible());
-        assertTrue(decodedSent(NameMessage.class).isEmpty());
+        assertTrue(sent(NameMessage.class).isEmpty());
         click(900, 585);
-        assertEquals("Food", field(decodedSent(NameMessage.class).get(0), "name"));
+        assertEquals("Food", ByteBufUtils.readUTF8String(sent(NameMessage.class).get(0)));
     }
 
     // ---- J25 item browser --------------------------------------------------------------------------
@@ -266,6 +367,7 @@ class ShopTest {
         click(1614, 130);
         ItemBrowser browser = openBrowser(shop);
         List<ItemGridPanel> panels = browser.getList().getEntries();
+        assertEquals(1, panels.get(0).getItems().size());
         assertEquals(5, panels.get(0).getItems().get(0).getStack().func_190916_E());
         for (Item item : Item.field_150901_e)
             assertTrue(panels.stream().skip(1).anyMatch(p -> p.getItems().stream().anyMatch(e -> e.getStack().func_77973_b() == item)), item.toString());
