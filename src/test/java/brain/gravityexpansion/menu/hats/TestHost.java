@@ -46,11 +46,6 @@ final class TestHost {
         Loader.pressKey(keyCode);
     }
 
-    static void deliver(IMessage message) {
-        start();
-        GravityExpansion.NETWORK.deliverToClient(message);
-    }
-
     /**
      * The server sends a message of this client-bound type: its discriminator, then the fields the test
      * writes, in the order the message's fromBytes reads them.
@@ -73,12 +68,6 @@ final class TestHost {
     static List<ByteBuf> sent(Class<? extends IMessage> type) {
         return GravityExpansion.NETWORK.getSentToServer().stream().filter(s -> s.type == type)
                 .map(s -> Unpooled.wrappedBuffer(s.bytes, 1, s.bytes.length - 1)).collect(Collectors.toList());
-    }
-
-    /** Decoded messages of this type sent to the server since the last clearSent. */
-    static <T extends IMessage> List<T> decodedSent(Class<T> type) {
-        return GravityExpansion.NETWORK.getSentToServer().stream()
-                .filter(s -> s.type == type).map(s -> type.cast(s.decode())).collect(Collectors.toList());
     }
 
     static void clearSent() {

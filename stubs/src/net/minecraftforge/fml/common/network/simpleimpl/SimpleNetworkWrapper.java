@@ -6,7 +6,6 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -36,14 +35,6 @@ public class SimpleNetworkWrapper {
             this.type = type;
             this.bytes = bytes;
         }
-
-        /** A new instance of {@code type} read back with fromBytes from the bytes after the discriminator. */
-        @SuppressWarnings("unchecked")
-        public <T extends IMessage> T decode() {
-            IMessage m = newInstance(type);
-            m.fromBytes(Unpooled.wrappedBuffer(bytes, 1, bytes.length - 1));
-            return (T) m;
-        }
     }
 
     private final String name;
@@ -66,25 +57,13 @@ public class SimpleNetworkWrapper {
     }
 
     public void sendToServer(IMessage message) {
-        Registration r = byType(message.getClass(), null);
+        Registration r = byType(message.getClass());
         if (r == null) throw new IllegalArgumentException("Undefined discriminator for message type " + message.getClass());
-        sentToServer.add(new Sent(r.discriminator, message.getClass(), toArray(encode(r.discriminator, message))));
-    }
-
-    /** Host-side: delivers one server→client message to its registered CLIENT handler (replies are ignored). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void deliverToClient(IMessage message) {
-        Registration r = byType(message.getClass(), Side.CLIENT);
-        if (r == null) throw new IllegalArgumentException("No client handler registered for " + message.getClass());
-        ByteBuf buf = encode(r.discriminator, message);
-        int discriminator = buf.readUnsignedByte();
-        Registration target = null;
-        for (Registration reg : registrations)
-            if (reg.discriminator == discriminator) { target = reg; break; }
-        if (target == null) throw new IllegalArgumentException("Undefined message for discriminator " + discriminator);
-        IMessage received = newInstance(target.type);
-        received.fromBytes(buf);
-        ((IMessageHandler) target.handler).onMessage(received, new MessageContext(Side.CLIENT));
+        ByteBuf buf = Unpooled.buffer().writeByte(r.discriminator);
+        message.toBytes(buf);
+        byte[] bytes = new byte[buf.readableBytes()];
+        buf.readBytes(bytes);
+        sentToServer.add(new Sent(r.discriminator, message.getClass(), bytes));
     }
 
     /** Host-side: the bytes one server→client message arrives as (discriminator first), decoded and handled. */
@@ -113,23 +92,10 @@ public class SimpleNetworkWrapper {
         sentToServer.clear();
     }
 
-    private Registration byType(Class<?> type, Side side) {
+    private Registration byType(Class<?> type) {
         for (Registration r : registrations)
-            if (r.type == type && (side == null || r.side == side)) return r;
+            if (r.type == type) return r;
         return null;
-    }
-
-    private static ByteBuf encode(int discriminator, IMessage message) {
-        ByteBuf buf = Unpooled.buffer();
-        buf.writeByte(discriminator);
-        message.toBytes(buf);
-        return buf;
-    }
-
-    private static byte[] toArray(ByteBuf buf) {
-        byte[] out = new byte[buf.readableBytes()];
-        buf.getBytes(buf.readerIndex(), out);
-        return out;
     }
 
     private static <T> T newInstance(Class<T> type) {
