@@ -7,20 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.netty.buffer.ByteBuf;
-import io.netty.buffer.Unpooled;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.Consumer;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
-import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
-import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
-import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper.Registration;
-import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper.Sent;
-import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -37,7 +30,7 @@ class WarpsTest {
         TestHost.clearSent();
         TestHost.press(Keyboard.KEY_L);
         // the server answers with the prices and the list: rows 4x6 ad prices, creation costs 500
-        serverSends(WarpConfigPacket.class, b -> {
+        TestHost.deliver(WarpConfigPacket.class, b -> {
             b.writeByte(4);
             for (int row = 0; row < 4; row++) {
                 b.writeByte(6);
@@ -45,7 +38,7 @@ class WarpsTest {
             }
             b.writeInt(500);
         });
-        serverSends(WarpListSyncMessage.class, b -> {
+        TestHost.deliver(WarpListSyncMessage.class, b -> {
             b.writeInt(5);
             warp(b, "Market", 0, "Bob", true, "");
             warp(b, "Arena", 1, "Bob", true, "");
@@ -123,7 +116,7 @@ class WarpsTest {
         assertEquals(1, b.readByte());
         assertEquals("Fun", ByteBufUtils.readUTF8String(b));
 
-        TestHost.deliver(new ClientMessageOne(true));
+        TestHost.deliver(ClientMessageOne.class, answer -> answer.writeBoolean(true));
         assertTrue(create.isSuccessShown());
         TestHost.click(960, 575);
         assertFalse(create.isGuiVisible());
@@ -200,7 +193,7 @@ class WarpsTest {
         TestHost.click(870, 595);
         assertEquals("Garden", ByteBufUtils.readUTF8String(sent(ServerMessageFive.class)));
         assertTrue(menu.hasWarp());
-        TestHost.deliver(new ClientMessageOne(true));
+        TestHost.deliver(ClientMessageOne.class, answer -> answer.writeBoolean(true));
         assertFalse(menu.hasWarp());
         assertInstanceOf(WarpListGui.class, TestHost.screen());
     }
@@ -268,7 +261,7 @@ class WarpsTest {
     @Test
     void serverOpensTheWarpScreen() {
         TestHost.open(null);
-        TestHost.deliver(new ClientMessageFive());
+        TestHost.deliver(ClientMessageFive.class, b -> { });
         assertInstanceOf(WarpListGui.class, TestHost.screen());
     }
 
@@ -303,31 +296,12 @@ class WarpsTest {
         b.writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits());
     }
 
-    /**
-     * The server sends a message whose client half only reads (its toBytes writes nothing): the bytes the
-     * server writes go through the registered class's fromBytes and handler, as the stand-in delivers.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void serverSends(Class<? extends IMessage> type, Consumer<ByteBuf> server) {
-        Registration reg = GravityExpansion.NETWORK.getRegistrations().stream()
-                .filter(r -> r.type == type && r.side == Side.CLIENT).findFirst().orElseThrow();
-        ByteBuf buf = Unpooled.buffer();
-        server.accept(buf);
-        try {
-            IMessage message = type.getDeclaredConstructor().newInstance();
-            message.fromBytes(buf);
-            ((IMessageHandler) reg.handler).onMessage(message, new MessageContext(Side.CLIENT));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The bytes of the one message of this type sent to the server (its client half writes only). */
+    /** The bytes of the one message of this type sent to the server. */
     private static ByteBuf sent(Class<? extends IMessage> type) {
-        List<Sent> sent = GravityExpansion.NETWORK.getSentToServer().stream().filter(s -> s.type == type).toList();
+        List<ByteBuf> sent = TestHost.sent(type);
         assertEquals(1, sent.size(), type.getSimpleName());
         TestHost.clearSent();
-        return Unpooled.wrappedBuffer(sent.get(0).bytes, 1, sent.get(0).bytes.length - 1);
+        return sent.get(0);
     }
 
     private static void assertUpdate(String name, String desc, int frequency, int duration, String ad) {
