@@ -211,7 +211,8 @@ public class WarpListGui extends ModScreen {
       this.warpList.mouseClicked(button);
       float w = ScaleGui.get(1288);
       float h = ScaleGui.get(80);
-      this.warpList.forEachVisible((entryX, entryY, element) -> element.handleClick(this, entryX, entryY, w, h));
+      // Rows take clicks only where the list is under the pointer: scrolled-out rows are clipped.
+      if(this.warpList.isHovered()) this.warpList.forEachVisible((entryX, entryY, element) -> element.handleClick(this, entryX, entryY, w, h));
       handleMainClick();
       handleHeaderClick(false);
       float x = ScaleGui.getCenterX(136);

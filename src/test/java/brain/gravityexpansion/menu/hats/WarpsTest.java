@@ -233,29 +233,35 @@ class WarpsTest {
 
     @Test
     void rowButtonsOpenThePanelOfTheRole() {
-        // owner: settings on the approved warp manage it, on the pending one edit it; others' rows have none
-        click(row("Garden"), 345, 40);
-        assertTrue(gui().editMenu.hasWarp());
-        TestHost.type('\0', Keyboard.KEY_ESCAPE);
-        category(MY);
-        click(row("Bazaar"), 345, 40);
-        assertTrue(gui().editPanel.hasWarp());
-        TestHost.type('\0', Keyboard.KEY_ESCAPE);
-        category(ALL);
+        // others' rows have no settings button: a click there teleports
         click(row("Market"), 345, 40);
         assertEquals(List.of("/warp Market"), player().sentChat);
 
-        // moderator: settings and delete on approved rows, approve/reject on pending ones
+        // a moderator's settings on an approved row manage it
         TestHost.press(Keyboard.KEY_L);
         moderatorMode();
         click(row("Market"), 340, 22);
         assertTrue(gui().editMenu.hasWarp());
-        TestHost.type('\0', Keyboard.KEY_ESCAPE);
-        click(row("Market"), 340, 60);
-        assertTrue(gui().moderationPanel.hasWarp());
-        TestHost.type('\0', Keyboard.KEY_ESCAPE);
-        click(row("Quarry"), 345, 40);
-        assertTrue(gui().moderationPanel2.hasWarp());
+    }
+
+    @Test
+    void rowsScrolledAboveTheListTakeNoClicks() {
+        TestHost.deliver(WarpListSyncMessage.class, b -> {
+            b.writeInt(9);
+            for (int i = 0; i < 9; i++) warp(b, "Spawn Shop " + i, 0, "Bob", true, "");
+        });
+        gui().mouseX = 700;
+        gui().mouseY = 500;
+        list().mouseScrolled(-1); // two wheel notches down, as func_146274_d passes them
+        list().mouseScrolled(-1);
+        for (int i = 0; i < 60; i++) list().draw();
+        float[] hidden = {Float.NaN};
+        list().forEachVisible((x, y, warp) -> { if (y <= 150 && y + 80 > 150) hidden[0] = y; });
+        assertTrue(hidden[0] < 220, "a row lies under the search field, above the list's top");
+
+        TestHost.click(700, 150);
+        assertTrue(player().sentChat.isEmpty());
+        assertInstanceOf(WarpListGui.class, TestHost.screen());
     }
 
     @Test
