@@ -1,5 +1,6 @@
 package brain.gravityexpansion.menu.hats;
 
+import static brain.gravityexpansion.menu.hats.TestHost.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -248,15 +249,5 @@ class PersonalizationTest {
         Field f = RenderLivingBaseMixin.class.getDeclaredField("field_77045_g");
         f.setAccessible(true);
         f.set(renderer, model);
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -3,7 +3,6 @@ package brain.gravityexpansion.menu.hats;
 import static brain.gravityexpansion.menu.hats.TestHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
@@ -135,16 +134,6 @@ class ShopTest {
         ItemGroup g = shop.currentGroup;
         return (ClientState.isLoaded ? g.getReverseScrollList() : g.getItemScrollList()).getEntries().stream()
                 .map(c -> c.getItem().func_82833_r()).collect(Collectors.toList());
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Opens the editor's item browser and waits for its first fill. */

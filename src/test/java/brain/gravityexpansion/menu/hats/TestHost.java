@@ -1,5 +1,6 @@
 package brain.gravityexpansion.menu.hats;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -91,6 +92,17 @@ final class TestHost {
 
     static void typeText(String text) {
         for (char c : text.toCharArray()) type(c, 0);
+    }
+
+    /** The value of the target's own (declared) field, read by reflection. */
+    static Object field(Object target, String name) {
+        try {
+            Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Object call(Object target, String name, Class<?>[] types, Object... args) {
