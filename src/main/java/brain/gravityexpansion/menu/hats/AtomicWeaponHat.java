@@ -53,19 +53,19 @@ public class AtomicWeaponHat extends HatModel {
 		this.addBox(0, 0, -0.5F, 3.0F, -0.5F, 3, 4, 1, true, 0.0F, 0.0F, 0.0F,
 				0.0F, 0.0F, 0.715585F);
 		this.addBox(0, 0, -2.5F, 3.0F, -0.5F, 3, 4, 1, true, 0.0F, 0.0F, 0.0F,
-				0.0F, 90.0F, -0.715585F);
+				0.0F, (float) (Math.PI / 2), -0.715585F);
 		this.addBox(0, 0, 2.0F, 5.0F, -0.5F, 3, 2, 1, true, 0.0F, 0.0F, 0.0F,
 				0.0F, 0.0F, 0.0F);
 		this.addBox(0, 0, -2.5F, 3.0F, -0.5F, 3, 4, 1, true, 0.0F, 0.0F, 0.0F,
 				0.0F, 0.0F, -0.715585F);
 		this.addBox(0, 0, -0.5F, 3.0F, -0.5F, 3, 4, 1, true, 0.0F, 0.0F, 0.0F,
-				0.0F, 90.0F, 0.715585F);
+				0.0F, (float) (Math.PI / 2), 0.715585F);
 		this.addBox(0, 0, -5.0F, 5.0F, -0.5F, 3, 2, 1, true, 0.0F, 0.0F, 0.0F,
 				0.0F, 0.0F, 0.0F);
 		this.addBox(0, 0, 2.0F, 5.0F, -0.5F, 3, 2, 1, true, 0.0F, 0.0F, 0.0F,
-				0.0F, 90.0F, 0.0F);
+				0.0F, (float) (Math.PI / 2), 0.0F);
 		this.addBox(0, 0, -5.0F, 5.0F, -0.5F, 3, 2, 1, true, 0.0F, 0.0F, 0.0F,
-				0.0F, 90.0F, 0.0F);
+				0.0F, (float) (Math.PI / 2), 0.0F);
 	}
 
 	@Override
