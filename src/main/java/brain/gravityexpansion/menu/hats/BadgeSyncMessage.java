@@ -40,12 +40,14 @@ public class BadgeSyncMessage implements IMessage, IMessageHandler<BadgeSyncMess
 
 	@Override
 	public IMessage onMessage(BadgeSyncMessage packet, MessageContext context) {
+		Minecraft.func_71410_x().func_152344_a(() -> {
 		Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(packet.entityId);
 		// Unknown ids and non-player entities are skipped; instanceof also rejects null.
 		if(entity instanceof EntityPlayer) {
 			PersonalizationNbt.setAllValues((EntityPlayer)entity, packet.badges);
 			PersonalizationNbt.getNbt((EntityPlayer)entity).func_74757_a("PERSONAL_BADGE", packet.personalBadge);
 		}
+		});
 		// No reply message.
 		return null;
 	}
