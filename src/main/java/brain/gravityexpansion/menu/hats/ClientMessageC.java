@@ -43,18 +43,20 @@ public class ClientMessageC implements IMessage, IMessageHandler<ClientMessageC,
 
     @Override
     public IMessage onMessage(ClientMessageC message, MessageContext ctx) { // Принимаем в клиент
-        // 1. Получаем текущий экран
-        GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
-        // 2. Проверяем, является ли это нашим экраном
-        if (currentScreen instanceof FrameCaseGui) {
-            FrameCaseGui frameCase = (FrameCaseGui) currentScreen;
-            frameCase.confirmPanel.setWinItem(new CountedStack(message.winItem, message.rarity));
-            // The strip starts from the left; at this speed it slows down to a stop on the won item.
-            frameCase.confirmPanel.scrollOffset = 0;  // Начинаем с 0
-            frameCase.confirmPanel.scrollSpeed = 10.08f;  // Начальная скорость прокрутки
-            frameCase.confirmPanel.setRolling(true);
-            frameCase.confirmPanel.setItemsFrozen(true);
-        }
+        Minecraft.func_71410_x().func_152344_a(() -> {
+            // 1. Получаем текущий экран
+            GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
+            // 2. Проверяем, является ли это нашим экраном
+            if (currentScreen instanceof FrameCaseGui) {
+                FrameCaseGui frameCase = (FrameCaseGui) currentScreen;
+                frameCase.confirmPanel.setWinItem(new CountedStack(message.winItem, message.rarity));
+                // The strip starts from the left; at this speed it slows down to a stop on the won item.
+                frameCase.confirmPanel.scrollOffset = 0;  // Начинаем с 0
+                frameCase.confirmPanel.scrollSpeed = 10.08f;  // Начальная скорость прокрутки
+                frameCase.confirmPanel.setRolling(true);
+                frameCase.confirmPanel.setItemsFrozen(true);
+            }
+        });
         // No reply is sent back to the server.
         return null;
     }
