@@ -21,7 +21,7 @@ public class ClientMessageFive implements IMessage, IMessageHandler<ClientMessag
 
 	@Override
 	public IMessage onMessage(ClientMessageFive message, MessageContext ctx) {
-		Minecraft.func_71410_x().func_147108_a(new WarpListGui());
+		Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().func_147108_a(new WarpListGui()));
 		return null;
 	}
 }
