@@ -47,6 +47,7 @@ public class ClientSyncMessage  implements IMessage, IMessageHandler<ClientSyncM
 	
 	@Override
 	public IMessage onMessage(ClientSyncMessage message, MessageContext ctx) {
+		Minecraft.func_71410_x().func_152344_a(() -> {
 		ClientState.selectedIndex = message.windowId;
 		ClientState.showHidden = message.fullUpdate;
 		// The decoded map itself is stored, not copied.
@@ -58,6 +59,7 @@ public class ClientSyncMessage  implements IMessage, IMessageHandler<ClientSyncM
 		{
 			field_71462_r.func_73866_w_();
 		}
+		});
 		return null;
 	}
 }
