@@ -59,6 +59,7 @@ public class DropDownList {
 
     public void clearOptions() {
         options.clear();
+        scrollOffset = 0;
     }
 
     public void draw() {
