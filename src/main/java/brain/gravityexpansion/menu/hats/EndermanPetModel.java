@@ -18,8 +18,8 @@ public class EndermanPetModel extends HatModel {
         this.addDegreeBox( 0,  0, -4,  -8, -4,  8, 8,  8, true,  1.5f, 0f, 0.5f,  0f, 0f, 0f); // Head
         this.addDegreeBox(48,  0,  0,  0,  0,  3,  3,  3, true,  0f, 2f, -5f,  0f, 0f, 0f);
         // A second pair, at x -1 and 3, sharing one x rotation.
-        this.addDegreeBox(42,  0, 0f, 0, 0f, 1, 5,  1, true, -1f, 0, 0.3f, -0.8726646f, 0.0f, 0.0f);
-        this.addDegreeBox(42,  0, 0f, 0, 0f, 1, 5,  1, true,    3f,  0, 0.3f, -0.8726646f, 0.0f, 0.0f);
+        this.addDegreeBox(42,  0, 0f, 0, 0f, 1, 5,  1, true, -1f, 0, 0.3f, -50.0f, 0.0f, 0.0f);
+        this.addDegreeBox(42,  0, 0f, 0, 0f, 1, 5,  1, true,    3f,  0, 0.3f, -50.0f, 0.0f, 0.0f);
     }
 
     @Override
