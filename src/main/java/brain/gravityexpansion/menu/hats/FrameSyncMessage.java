@@ -80,6 +80,7 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
 
     @Override
     public IMessage onMessage(FrameSyncMessage message, MessageContext ctx) {
+        Minecraft.func_71410_x().func_152344_a(() -> {
         // Replaces the list wholesale, so cases missing from the message disappear.
         ClientState.menuEntries.clear();
         ClientState.menuEntries.addAll(message.frames);
@@ -95,6 +96,7 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
                 menuScreen.casesPanel.setCases(menuScreen.findCase(menuScreen.casesPanel.casesId));
             }
         }
+        });
 
         Minecraft.func_71410_x().func_152344_a(UiTextures::preloadCaseTextures);
         // Returning null sends no reply.
