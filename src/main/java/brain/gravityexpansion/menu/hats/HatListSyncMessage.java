@@ -60,6 +60,7 @@ public class HatListSyncMessage implements IMessage,
     public IMessage onMessage(HatListSyncMessage msg, MessageContext ctx) {
         // The list is replaced in place, not reassigned, so any holder of the
         // ClientState.hatEntries reference sees the new contents.
+        Minecraft.func_71410_x().func_152344_a(() -> {
         ClientState.hatEntries.clear();
         ClientState.hatEntries.addAll(msg.entries);
 
@@ -70,6 +71,7 @@ public class HatListSyncMessage implements IMessage,
         if (gui instanceof PrivilegesGui) {
             ((PrivilegesGui) gui).func_73866_w_();
         }
+        });
         return null;
     }
 }
