@@ -216,8 +216,10 @@ public class ItemBrowser {
 
                     // Cleared before the second call so that call passes the !loading checks.
                     // itemsByTab is now non-empty, so no second fill is started.
-                    loading = false;
-                    reloadItems();
+                    Minecraft.func_71410_x().func_152344_a(() -> {
+                        loading = false;
+                        reloadItems();
+                    });
                 });
             }
         }
