@@ -14,15 +14,16 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessage, IMessage>{
 
+	private final List<ItemGroup> groups = new ArrayList<>();
+
 	public MenuSyncMessage() {
 		
 	}
 	
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		// The static list is emptied before reading. A read that fails partway leaves only the
-		// categories decoded so far.
-		ClientState.tradeEntries.clear();
+		// Categories are decoded into this message and copied to the static list on the main
+		// thread.
 		int size = buf.readInt();
 		
 		for(int i = 0;i<size; i++) {
@@ -43,7 +44,7 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 				entries.add(new ShopCard(ByteBufUtils.readItemStack(buf), buf.readInt(), buf.readInt(), buf.readInt(), buf.readInt(), j, name, buf.readBoolean() ? ByteBufUtils.readUTF8String(buf) : null, buf.readBoolean()));
 			}
 			
-			ClientState.tradeEntries.add(new ItemGroup(order, entriesPerPage, name, entries));
+			groups.add(new ItemGroup(order, entriesPerPage, name, entries));
 		}
 	}
 	
@@ -52,6 +53,10 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 
 	@Override
 	public IMessage onMessage(MenuSyncMessage message, MessageContext ctx) {
+		Minecraft.func_71410_x().func_152344_a(() -> {
+		ClientState.tradeEntries.clear();
+		ClientState.tradeEntries.addAll(message.groups);
+		
 		GuiScreen s = Minecraft.func_71410_x().field_71462_r;
 		
 		if(s instanceof ShopScreen) {
@@ -64,7 +69,7 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 				if(g.getName().equals(p.currentGroup.getName())) {
 					p.currentGroup = g;
 					g.setSelected(true);
-					return null;
+					return;
 				}
 			}
 			
@@ -73,6 +78,7 @@ public class MenuSyncMessage implements IMessage, IMessageHandler<MenuSyncMessag
 			p.currentGroup = p.allItems;
 			p.allItems.setSelected(true);
 		}
+		});
 		
 		return null;
 	}
