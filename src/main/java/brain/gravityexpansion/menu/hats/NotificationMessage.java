@@ -38,12 +38,14 @@ public class NotificationMessage implements IMessage, IMessageHandler<Notificati
 
     @Override
     public IMessage onMessage(NotificationMessage message, MessageContext ctx) {
-        GuiScreen curScreen = Minecraft.func_71410_x().field_71462_r;
-        // The notification is only kept while the menu screen is open; otherwise it is dropped.
-        if(curScreen instanceof ModScreen){
-            ModScreen ms = ((ModScreen) curScreen);
-            ms.getNotifications().add(new StatusTooltip(message.text, message.persistent));
-        }
+        Minecraft.func_71410_x().func_152344_a(() -> {
+            GuiScreen curScreen = Minecraft.func_71410_x().field_71462_r;
+            // The notification is only kept while the menu screen is open; otherwise it is dropped.
+            if(curScreen instanceof ModScreen){
+                ModScreen ms = ((ModScreen) curScreen);
+                ms.getNotifications().add(new StatusTooltip(message.text, message.persistent));
+            }
+        });
         // No reply is sent.
         return null;
     }
