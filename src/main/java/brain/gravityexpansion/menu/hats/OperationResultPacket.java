@@ -43,6 +43,7 @@ public class OperationResultPacket implements IMessage, IMessageHandler<Operatio
     public IMessage onMessage(OperationResultPacket message, MessageContext ctx) {
         // Takes effect only if a FrameCaseGui is open on the client; any other screen ignores the
         // reply.
+        Minecraft.func_71410_x().func_152344_a(() -> {
         GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
 
         if (currentScreen instanceof FrameCaseGui) {
@@ -56,8 +57,8 @@ public class OperationResultPacket implements IMessage, IMessageHandler<Operatio
                 screen.confirmPanel.setRolling(false);
                 screen.confirmPanel.setOpeningCase(true);
             }
-            return null;
         }
+        });
 
         return null;
     }
