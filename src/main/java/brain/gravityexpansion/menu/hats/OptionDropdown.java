@@ -49,7 +49,7 @@ public class OptionDropdown {
         GuiApi.drawTexturedQuadFitBLEND(new ResourceLocation("gravitymenu", "screen/benefits/buttondrop.png"), posX + ScaleGui.get(20),
                 posY, dropWidth, dropHeight);
         // An empty selection falls back to showing the text of the first option.
-        if (this.selectedOption.equals("")) {
+        if (this.selectedOption.equals("") && !options.isEmpty()) {
             GuiApi.drawString(FontType.BoldItalic, options.get(0), posX + ScaleGui.get(30), posY + ScaleGui.get(15), ScaleGui.get(1), 0xFF6F6C99);
         } else {
             GuiApi.drawString(FontType.BoldItalic, selectedOption, posX + ScaleGui.get(30), posY + ScaleGui.get(15), ScaleGui.get(1), 0xFF6F6C99);
