@@ -193,8 +193,8 @@ public class PersonalizationScreen extends ModScreen {
         y = ScaleGui.getCenterY(523);
         float scale = ScaleGui.getf(150);
         if (expanded) {
-            x += ScaleGui.getCenterX(764);
-            y += ScaleGui.getCenterY(200);
+            x += ScaleGui.get(764);
+            y += ScaleGui.get(200);
             scale += ScaleGui.getf(100);
         }
         y += ScaleGui.get(330) * scaled / 2;
