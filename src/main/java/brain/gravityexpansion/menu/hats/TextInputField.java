@@ -106,7 +106,7 @@ public class TextInputField extends Gui {
 	}
 
 	public int getIntValue() {
-		return text.equals("") ? defaultValue
+		return text.equals("") || text.equals("-") ? defaultValue
 				: Integer.parseInt(text);
 	}
 
@@ -117,9 +117,9 @@ public class TextInputField extends Gui {
 	}
 
 	/**
-	 * Only the inserted piece is parse-checked, not the resulting text, so a lone "-" is rejected
-	 * and a minus sign cannot be typed one character at a time. An empty value passes and deletes
-	 * the current selection.
+	 * The inserted piece is parse-checked, so a lone "-" is rejected and a minus sign cannot be
+	 * typed one character at a time. The resulting text must also parse, be empty or be a lone
+	 * "-". An empty value passes and deletes the current selection.
 	 */
 	public void writeText(String value) {
 		// only numeric input is inserted
@@ -136,7 +136,7 @@ public class TextInputField extends Gui {
 		int j = Math.max(cursorPosition, selectionEnd);
 		// Room left for insertion. Example: maxLength 32, text length 10, selection of 3 with
 		// selectionEnd at the low end gives k = 32 - 10 + 3 = 25.
-		int k = maxLength - text.length() - (i - selectionEnd);
+		int k = maxLength - text.length() + (j - i);
 
 		int l;
 
@@ -153,6 +153,14 @@ public class TextInputField extends Gui {
 
 		if (text.length() > 0 && j < text.length())
 			s1 = s1 + text.substring(j);
+
+		if (!s1.equals("") && !s1.equals("-")) {
+			try {
+				Integer.parseInt(s1);
+			} catch (NumberFormatException e) {
+				return;
+			}
+		}
 
 		text = s1;
 		// Moves from selectionEnd past the inserted characters. The term i - selectionEnd is zero
