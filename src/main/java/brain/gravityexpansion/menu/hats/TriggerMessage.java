@@ -44,6 +44,7 @@ public class TriggerMessage implements IMessage, IMessageHandler<TriggerMessage,
 
 	@Override
 	public IMessage onMessage(TriggerMessage message, MessageContext ctx) {
+		Minecraft.func_71410_x().func_152344_a(() -> {
 		ItemGroup g = null;
 		// The first group with a matching name is searched for the item index. If nothing matches,
 		// g stays null and only the screen is reinitialised.
@@ -80,6 +81,7 @@ public class TriggerMessage implements IMessage, IMessageHandler<TriggerMessage,
             }
         }
 		
+		});
 		// No reply message is sent.
 		return null;
 	}
