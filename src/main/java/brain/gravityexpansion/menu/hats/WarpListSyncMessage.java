@@ -4,6 +4,9 @@ import brain.gravityexpansion.menu.warps.utils.WarpEnum;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
@@ -13,19 +16,20 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class WarpListSyncMessage implements IMessage, IMessageHandler<WarpListSyncMessage, IMessage> {
 
+	private final List<WarpActions> decoded = new ArrayList<>();
+
 	public WarpListSyncMessage() {
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buffer) {
-		// A zero or negative count leaves the warp list empty after the clear.
+		// A zero or negative count leaves the decoded warp list empty.
 		int count = buffer.readInt();
-		ClientState.warps.clear();
 		for (int i = 0; i < count; i++) {
 			// Java evaluates arguments left to right, so this argument order is the wire order.
 			// The sender must write the fields in exactly this sequence, and the byte must be a
 			// valid WarpEnum ordinal.
-			ClientState.warps.add(new WarpActions(
+			decoded.add(new WarpActions(
 					ByteBufUtils.readUTF8String(buffer),
 					WarpEnum.values()[buffer.readByte()],
 					ByteBufUtils.readUTF8String(buffer),
@@ -50,11 +54,16 @@ public class WarpListSyncMessage implements IMessage, IMessageHandler<WarpListSy
 
 	@Override
 	public IMessage onMessage(WarpListSyncMessage message, MessageContext ctx) {
-		// The list is already in ClientState; this only rebuilds the warp screen if it is open.
-		GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
-		if (gui instanceof WarpListGui) {
-			((WarpListGui) gui).func_73866_w_();
-		}
+		// On the client thread, the decoded list replaces ClientState and the warp screen is rebuilt if it is open.
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.func_152344_a(() -> {
+			ClientState.warps.clear();
+			ClientState.warps.addAll(message.decoded);
+			GuiScreen gui = mc.field_71462_r;
+			if (gui instanceof WarpListGui) {
+				((WarpListGui) gui).func_73866_w_();
+			}
+		});
 		return null;
 	}
 }
