@@ -50,6 +50,9 @@ public class GlStateManager {
     public static void func_179140_f() {
     }
 
+    public static void func_179145_e() {
+    }
+
     public static void func_179090_x() {
     }
 

@@ -55,6 +55,7 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
         ModelBiped modelBiped = (ModelBiped) field_77045_g;
 
         GlStateManager.func_179094_E(); // matrix, push
+        boolean blendWasEnabled = GL11.glIsEnabled(GL11.GL_BLEND);
         // Saves blend state; the badge changes the blend function, and the pop at the end restores
         // it.
         GL11.glPushAttrib(GL11.GL_COLOR_BUFFER_BIT); // push color buffer attributes
@@ -93,6 +94,7 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
         }
 
         GL11.glPopAttrib(); // color, pop
+        if (blendWasEnabled) GlStateManager.func_179147_l(); else GlStateManager.func_179084_k(); // keep the cached blend state in line with GL
         GlStateManager.func_179121_F(); // matrix, pop
     }
 
@@ -223,6 +225,7 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
         // Must come before the modelview pop below, or that pop would hit the texture stack.
         GlStateManager.func_179128_n(5888);//Switch matrix mode back to model view mode
         GlStateManager.func_179143_c(515); //Depth function GL_LEQUAL
+        GlStateManager.func_179145_e(); //Enable lighting
         GlStateManager.func_179121_F(); // Pop the matrix
         GlStateManager.func_179131_c(1,1,1,1); //Reset Color RGBA
         // 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA, the blend function set before the badge
