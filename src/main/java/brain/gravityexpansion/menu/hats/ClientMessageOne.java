@@ -32,6 +32,7 @@ public class ClientMessageOne implements IMessage, IMessageHandler<ClientMessage
 
     @Override
     public IMessage onMessage(ClientMessageOne message, MessageContext ctx) {
+        Minecraft.func_71410_x().func_152344_a(() -> {
         GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
         if(currentScreen instanceof WarpListGui) {
             WarpListGui gui = (WarpListGui) currentScreen;
@@ -45,6 +46,7 @@ public class ClientMessageOne implements IMessage, IMessageHandler<ClientMessage
                 }
             }
         }
+        });
         // Null means no reply message is sent.
         return null;
     }
