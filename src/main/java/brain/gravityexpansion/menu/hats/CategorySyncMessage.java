@@ -2,6 +2,12 @@ package brain.gravityexpansion.menu.hats;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -12,12 +18,15 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  * wholesale with the entries received for it.
  */
 public class CategorySyncMessage implements IMessage, IMessageHandler<CategorySyncMessage, IMessage> {
+   private final Map<AttachPoint, List<PersonalizationItem>> models = new EnumMap<>(AttachPoint.class);
+
    @Override
    public void fromBytes(ByteBuf buf) {
       // Entries arrive grouped by AttachPoint in enum declaration order. The sender must write
       // them in that same order.
       for (AttachPoint point : AttachPoint.values()) {
-         point.models.clear();
+         List<PersonalizationItem> list = new ArrayList<>();
+         models.put(point, list);
          int n = buf.readInt();
 
          for (int i = 0; i < n; i++) {
@@ -26,7 +35,7 @@ public class CategorySyncMessage implements IMessage, IMessageHandler<CategorySy
             PersonalizationItem mce = new PersonalizationItem(ByteBufUtils.readUTF8String(buf), buf.readInt(), buf.readInt(), ByteBufUtils.readUTF8String(buf));
             mce.setCategory(point);
             mce.setPurchased(buf.readBoolean());
-            point.models.add(mce);
+            list.add(mce);
          }
       }
    }
@@ -37,6 +46,10 @@ public class CategorySyncMessage implements IMessage, IMessageHandler<CategorySy
 
    @Override
    public IMessage onMessage(CategorySyncMessage message, MessageContext messageContext) {
+      Minecraft.func_71410_x().func_152344_a(() -> message.models.forEach((point, list) -> {
+         point.models.clear();
+         point.models.addAll(list);
+      }));
       return null;
    }
 }
