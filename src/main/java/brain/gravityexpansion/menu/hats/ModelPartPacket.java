@@ -2,6 +2,7 @@ package brain.gravityexpansion.menu.hats;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -29,10 +30,10 @@ public class ModelPartPacket implements IMessage, IMessageHandler<ModelPartPacke
         // The server confirms a purchase with the id the order sent (PriceOrderMessage): the first
         // item with that id is marked owned. If nothing matches, nothing changes, and null means no
         // reply is sent.
-        message.slot.models.stream()
+        Minecraft.func_71410_x().func_152344_a(() -> message.slot.models.stream()
                 .filter(modelFrame -> modelFrame.getId().equals(message.itemId))
                 .findFirst()
-                .ifPresent(modelFrame -> modelFrame.setPurchased(true));
+                .ifPresent(modelFrame -> modelFrame.setPurchased(true)));
         return null;
     }
 
