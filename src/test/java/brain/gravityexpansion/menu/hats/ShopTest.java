@@ -314,6 +314,31 @@ class ShopTest {
         assertTrue(sent(CreateShopItemPacket.class).isEmpty());
     }
 
+    @Test
+    void priceFieldKeepsToDigitsAnIntHolds() {
+        ShopScreen shop = openAdminShop();
+        click(1614, 130);
+        typePrice("12345678901");
+        click(960, 776);
+        assertEquals("1234567890", ((TextInputField) field(shop.getItemEditor(), "priceField")).getText());
+    }
+
+    @Test
+    void categoryListScrolledDownSurvivesASyncWithFewerCategories() {
+        ShopScreen shop = openAdminShop();
+        deliver(MenuSyncMessage.class, b -> {
+            b.writeInt(9);
+            for (int i = 0; i < 9; i++) group(b, i, 1, "Group" + i, 0);
+        });
+        click(1614, 130);
+        click(960, 689);
+        shop.getItemEditor().getCategoryList().mouseScrolled(-1);
+        shop.getItemEditor().getCategoryList().mouseScrolled(-1);
+        catalogue();
+        shop.getItemEditor().draw();
+        assertTrue(shop.getItemEditor().getCategoryList().isExpanded());
+    }
+
     // ---- J24 admin categories ----------------------------------------------------------------------
 
     @Test
