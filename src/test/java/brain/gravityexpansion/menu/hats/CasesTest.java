@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Cases (J26-J28): the catalogue, a case's view, buying, opening and the roll, the admin editors. */
+/** Cases: the catalogue, a case's view, buying, opening and the roll, the admin editors. */
 class CasesTest {
 
     // Tier i's buy button in the case view: x 867..1057, y 707 + 50i (+40 from tier 1 on).
@@ -58,7 +58,7 @@ class CasesTest {
         TestHost.clearSent();
     }
 
-    // ---- J26 catalogue and a case's view
+    // ---- catalogue and a case's view
 
     @Test
     void casesTileShowsTheServersCasesAndAClickOpensACasesView() {
@@ -86,7 +86,7 @@ class CasesTest {
         assertInstanceOf(FrameCaseGui.class, TestHost.screen());
     }
 
-    // ---- J27 buy, open and roll
+    // ---- buy, open and roll
 
     @Test
     void buyingOpensTheCaseAndTheRollStopsOnTheWonItem() {
@@ -163,7 +163,7 @@ class CasesTest {
         assertFalse(gui.confirmPanel.isOpeningCase());
     }
 
-    // ---- J28 admin editors
+    // ---- admin editors
 
     @Test
     void adminEditsACasesNameAndPricesAndEmptyCoinPricesAreRefused() {

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Start, keys, HUD, notifications, permissions and discounts, the hub and the common screen parts (J1-J10). */
+/** Start, keys, HUD, notifications, permissions and discounts, the hub and the common screen parts */
 class CoreTest {
 
     private static final ClientState.AccessFlags[] FLAGS = {ClientState.adminFlags, ClientState.modFlags,

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Personalization (J29-J33): the catalogue from the server, try on, equip, buy, and worn models on players. */
+/** Personalization: the catalogue from the server, try on, equip, buy, and worn models on players. */
 class PersonalizationTest {
 
     // Cards are 164x180 in a list from (495, 396), 184 apart: card i's buy button is at +20/+180 (123x40),
@@ -49,7 +49,7 @@ class PersonalizationTest {
         TestHost.clearSent();
     }
 
-    // ---- the catalogue and the screen (J29)
+    // ---- the catalogue and the screen
 
     @Test
     void catalogueStandsPerTypeAndEachCardDrawsItsModel() {
@@ -92,7 +92,7 @@ class PersonalizationTest {
         assertEquals(List.of("Santa", "Witch"), names(gui));
     }
 
-    // ---- try on (J30)
+    // ---- try on
 
     @Test
     void tryOnDressesTheOwnPreviewAndClosingRestoresIt() {
@@ -111,7 +111,7 @@ class PersonalizationTest {
         assertEquals("santahat", PersonalizationNbt.getValue(player(), AttachPoint.HEAD));
     }
 
-    // ---- equip and take off (J31)
+    // ---- equip and take off
 
     @Test
     void anOwnedCosmeticEquipsAndComesOff() {
@@ -130,7 +130,7 @@ class PersonalizationTest {
         assertEquals(1, TestHost.sent(HatPartPacket.class).get(0).readByte());
     }
 
-    // ---- buy (J32)
+    // ---- buy
 
     @Test
     void buyingSendsTheOrderAndTheServersAnswerMarksItOwned() {
@@ -158,7 +158,7 @@ class PersonalizationTest {
         assertEquals(1, TestHost.sent(PriceOrderMessage.class).size());
     }
 
-    // ---- worn cosmetics on players (J33)
+    // ---- worn cosmetics on players
 
     @Test
     void theServerDressesAPlayerAndOnlyPlayersWithABipedModelAreDrawnOn() throws Exception {

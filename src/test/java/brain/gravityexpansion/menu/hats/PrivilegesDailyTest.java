@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Privileges (J18) and daily rewards (J19, J20), driven from the hub's tiles. */
+/** Privileges and daily rewards, driven from the hub's tiles. */
 class PrivilegesDailyTest {
 
     // The first card sits at (480, 210): its buy button at +210/+130, its duration list at +210/+83,
@@ -50,7 +50,7 @@ class PrivilegesDailyTest {
         TestHost.clearSent();
     }
 
-    // ---- privileges (J18)
+    // ---- privileges
 
     @Test
     void privilegesTileShowsTheServersCards() {
@@ -142,7 +142,7 @@ class PrivilegesDailyTest {
         assertEquals(List.of("/kit"), TestHost.mc().field_71439_g.sentChat);
     }
 
-    // ---- daily rewards (J19, J20)
+    // ---- daily rewards
 
     @Test
     void dailyTileShowsTwentyEightDaysWithTodaysRewardAndCollectSendsTheClaim() {

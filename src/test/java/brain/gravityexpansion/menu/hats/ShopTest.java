@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Shop (J21-J24) and the item browser (J25), driven through key J, clicks, typing and server messages. */
+/** The shop and the item browser, driven through key J, clicks, typing and server messages. */
 class ShopTest {
 
     @AfterEach
@@ -152,7 +152,7 @@ class ShopTest {
         typeText(price);
     }
 
-    // ---- J21 catalogue, categories, search, currency -------------------------------------------
+    // ---- catalogue, categories, search, currency -------------------------------------------
 
     @Test
     void catalogueShowsCategoriesAndCoinCards() {
@@ -205,7 +205,7 @@ class ShopTest {
         assertEquals(true, buy(sent(ItemSettingMessage.class).get(0)).get(3));
     }
 
-    // ---- J22 buying --------------------------------------------------------------------------------
+    // ---- buying --------------------------------------------------------------------------------
 
     @Test
     void buyThreeSendsCountAndTriggerRaisesCounter() {
@@ -244,7 +244,7 @@ class ShopTest {
         assertEquals(Arrays.asList((byte) 64, (byte) 1), sent(ItemSettingMessage.class).stream().map(b -> buy(b).get(2)).collect(Collectors.toList()));
     }
 
-    // ---- J23 admin items ---------------------------------------------------------------------------
+    // ---- admin items ---------------------------------------------------------------------------
 
     @Test
     void adminCreatesEditsAndDeletesAnItem() throws Exception {
@@ -339,7 +339,7 @@ class ShopTest {
         assertTrue(shop.getItemEditor().getCategoryList().isExpanded());
     }
 
-    // ---- J24 admin categories ----------------------------------------------------------------------
+    // ---- admin categories ----------------------------------------------------------------------
 
     @Test
     void adminCreatesRenamesAndDeletesACategory() {
@@ -372,7 +372,7 @@ class ShopTest {
         assertEquals("Food", ByteBufUtils.readUTF8String(sent(NameMessage.class).get(0)));
     }
 
-    // ---- J25 item browser --------------------------------------------------------------------------
+    // ---- item browser --------------------------------------------------------------------------
 
     @Test
     void browserListsInventoryAndEveryTabAndSearchPicks() {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Warps: list, filters, teleport, create, edit, manage, moderate, server open (J11-J17). */
+/** Warps: list, filters, teleport, create, edit, manage, moderate, server open */
 class WarpsTest {
 
     private static final int ALL = 0, MY = 1, SHOP = 2, EVENT = 3, OTHER = 4, MODER = 5;
