@@ -11,7 +11,7 @@ public class MessageRegistry2 {
     public static void registerMessages() {
         // The side names where the handler runs: CLIENT entries are received by the client, and
         // SERVER entries by the server.
-        GravityExpansion.NETWORK.registerMessage(ClientMessageOne.class, ClientMessageOne.class,
+        GravityExpansion.NETWORK.registerMessage(WarpResultPacket.class, WarpResultPacket.class,
                 GravityExpansion.counter++, Side.CLIENT);
         GravityExpansion.NETWORK.registerMessage(ClientMessageTwo.class, ClientMessageTwo.class,
                 GravityExpansion.counter++, Side.CLIENT);

@@ -213,7 +213,7 @@ public class WarpCreateMenu {
 
                             GravityExpansion.NETWORK.sendToServer(new CreateWarpPacket(nameField.getText(),
                                     WarpEnum.values()[typeDropdown.getSelectedIndex()], descField.getText()));
-                            // The form stays open; the server's answer (ClientMessageOne) shows
+                            // The form stays open; the server's answer (WarpResultPacket) shows
                             // the success overlay.
                         } else {
                             // A blocked name only sends a chat message to the player and leaves

@@ -14,7 +14,7 @@ import net.minecraft.client.resources.I18n;
  * The owner's menu for an approved warp, drawn over a WarpListGui while a warp is set: the
  * description, an advertisement picked from the WarpConfig price table (row = frequency, column =
  * duration), both sent as one WarpUpdatePacket, and removal after a confirmation dialog. It stays
- * open after sending until the server's answer (ClientMessageOne) closes it.
+ * open after sending until the server's answer (WarpResultPacket) closes it.
  */
 public class WarpEditMenu {
     private final WarpListGui screen;

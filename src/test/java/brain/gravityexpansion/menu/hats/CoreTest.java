@@ -60,7 +60,7 @@ class CoreTest {
         // the first message of each registry, in the order preInit calls them
         Map<Class<?>, Integer> firsts = Map.of(ClientStateMessage.class, 0, FrameSyncMessage.class, 3,
                 ClientSyncMessage.class, 12, HatListSyncMessage.class, 15, MenuSyncMessage.class, 17,
-                ClientMessageOne.class, 26, CategorySyncMessage.class, 36);
+                WarpResultPacket.class, 26, CategorySyncMessage.class, 36);
         firsts.forEach((type, index) -> assertEquals(type, regs.get(index).type));
         assertEquals(42, regs.size());
         assertEquals(Side.CLIENT, regs.get(1).side);

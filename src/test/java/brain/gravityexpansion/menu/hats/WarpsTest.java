@@ -116,7 +116,7 @@ class WarpsTest {
         assertEquals(1, b.readByte());
         assertEquals("Fun", ByteBufUtils.readUTF8String(b));
 
-        TestHost.deliver(ClientMessageOne.class, answer -> answer.writeBoolean(true));
+        TestHost.deliver(WarpResultPacket.class, answer -> answer.writeBoolean(true));
         assertTrue(create.isSuccessShown());
         TestHost.click(960, 575);
         assertFalse(create.isGuiVisible());
@@ -193,7 +193,7 @@ class WarpsTest {
         TestHost.click(870, 595);
         assertEquals("Garden", ByteBufUtils.readUTF8String(sent(ServerMessageFive.class)));
         assertTrue(menu.hasWarp());
-        TestHost.deliver(ClientMessageOne.class, answer -> answer.writeBoolean(true));
+        TestHost.deliver(WarpResultPacket.class, answer -> answer.writeBoolean(true));
         assertFalse(menu.hasWarp());
         assertInstanceOf(WarpListGui.class, TestHost.screen());
     }

@@ -12,26 +12,26 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  * One-boolean message. Its handler acts only while a WarpListGui is open, and a false flag changes
  * nothing.
  */
-public class ClientMessageOne implements IMessage, IMessageHandler<ClientMessageOne, IMessage> {
+public class WarpResultPacket implements IMessage, IMessageHandler<WarpResultPacket, IMessage> {
 
-    private boolean flag;
+    private boolean success;
 
-    public ClientMessageOne(boolean value) {
-        this.flag = value;
+    public WarpResultPacket(boolean value) {
+        this.success = value;
     }
-    public ClientMessageOne() {}
+    public WarpResultPacket() {}
 
     @Override
     public void fromBytes(ByteBuf bb) {
-        this.flag = bb.readBoolean();
+        this.success = bb.readBoolean();
     }
     @Override
     public void toBytes(ByteBuf bb) {
-        bb.writeBoolean(this.flag);
+        bb.writeBoolean(this.success);
     }
 
     @Override
-    public IMessage onMessage(ClientMessageOne message, MessageContext ctx) {
+    public IMessage onMessage(WarpResultPacket message, MessageContext ctx) {
         Minecraft.func_71410_x().func_152344_a(() -> {
         GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
         if(currentScreen instanceof WarpListGui) {
@@ -39,9 +39,9 @@ public class ClientMessageOne implements IMessage, IMessageHandler<ClientMessage
             // An open create form takes precedence: a true flag shows its success overlay. Only
             // when none is open does a true flag close the owner's edit menu that sent the change.
             if(gui.createMenu.isGuiVisible()) {
-                if(message.flag) gui.createMenu.setSuccessShown(true);
+                if(message.success) gui.createMenu.setSuccessShown(true);
             } else if(gui.editMenu.hasWarp()) {
-                if(message.flag) {
+                if(message.success) {
                     gui.editMenu.setWarp(null);
                 }
             }
