@@ -13,7 +13,7 @@ public class MessageRegistry2 {
         // SERVER entries by the server.
         GravityExpansion.NETWORK.registerMessage(WarpResultPacket.class, WarpResultPacket.class,
                 GravityExpansion.counter++, Side.CLIENT);
-        GravityExpansion.NETWORK.registerMessage(ClientMessageTwo.class, ClientMessageTwo.class,
+        GravityExpansion.NETWORK.registerMessage(ReservedWarpPacket.class, ReservedWarpPacket.class,
                 GravityExpansion.counter++, Side.CLIENT);
         GravityExpansion.NETWORK.registerMessage(WarpListSyncMessage.class, WarpListSyncMessage.class, GravityExpansion.counter++, Side.CLIENT);
         GravityExpansion.NETWORK.registerMessage(WarpConfigPacket.class, WarpConfigPacket.class, GravityExpansion.counter++, Side.CLIENT);

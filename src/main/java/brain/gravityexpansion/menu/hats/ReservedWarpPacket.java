@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  * Holds the warp registry's second client-bound slot, so the ids after it match the server's. No
  * job of the client reads it: it reads nothing and does nothing.
  */
-public class ClientMessageTwo implements IMessage, IMessageHandler<ClientMessageTwo, IMessage> {
+public class ReservedWarpPacket implements IMessage, IMessageHandler<ReservedWarpPacket, IMessage> {
 
     @Override
     public void fromBytes(ByteBuf buf) {
@@ -21,7 +21,7 @@ public class ClientMessageTwo implements IMessage, IMessageHandler<ClientMessage
     }
 
     @Override
-    public IMessage onMessage(ClientMessageTwo message, MessageContext ctx) {
+    public IMessage onMessage(ReservedWarpPacket message, MessageContext ctx) {
         return null;
     }
 }
