@@ -23,7 +23,7 @@ public class MessageRegistry2 {
         GravityExpansion.NETWORK.registerMessage(WarpUpdatePacket.class, WarpUpdatePacket.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(WarpModerationPacket.class, WarpModerationPacket.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(ServerMessageFive.class, ServerMessageFive.class, GravityExpansion.counter++, Side.SERVER);
-        GravityExpansion.NETWORK.registerMessage(ClientMessageFive.class, ClientMessageFive.class, GravityExpansion.counter++, Side.CLIENT);
+        GravityExpansion.NETWORK.registerMessage(OpenWarpListPacket.class, OpenWarpListPacket.class, GravityExpansion.counter++, Side.CLIENT);
     }
 
 }

@@ -267,7 +267,7 @@ class WarpsTest {
     @Test
     void serverOpensTheWarpScreen() {
         TestHost.open(null);
-        TestHost.deliver(ClientMessageFive.class, b -> { });
+        TestHost.deliver(OpenWarpListPacket.class, b -> { });
         assertInstanceOf(WarpListGui.class, TestHost.screen());
     }
 

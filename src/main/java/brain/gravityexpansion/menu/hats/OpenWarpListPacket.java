@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  * Carries no payload, so receiving this message alone opens the warp list screen. Returning null
  * sends no reply.
  */
-public class ClientMessageFive implements IMessage, IMessageHandler<ClientMessageFive, IMessage> {
+public class OpenWarpListPacket implements IMessage, IMessageHandler<OpenWarpListPacket, IMessage> {
 
 	@Override
 	public void fromBytes(ByteBuf buf) {}
@@ -20,7 +20,7 @@ public class ClientMessageFive implements IMessage, IMessageHandler<ClientMessag
 	public void toBytes(ByteBuf buf) {}
 
 	@Override
-	public IMessage onMessage(ClientMessageFive message, MessageContext ctx) {
+	public IMessage onMessage(OpenWarpListPacket message, MessageContext ctx) {
 		Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().func_147108_a(new WarpListGui()));
 		return null;
 	}
