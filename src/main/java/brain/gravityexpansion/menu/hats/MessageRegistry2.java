@@ -22,7 +22,7 @@ public class MessageRegistry2 {
         GravityExpansion.NETWORK.registerMessage(CreateWarpPacket.class, CreateWarpPacket.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(WarpUpdatePacket.class, WarpUpdatePacket.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(WarpModerationPacket.class, WarpModerationPacket.class, GravityExpansion.counter++, Side.SERVER);
-        GravityExpansion.NETWORK.registerMessage(ServerMessageFive.class, ServerMessageFive.class, GravityExpansion.counter++, Side.SERVER);
+        GravityExpansion.NETWORK.registerMessage(RemoveWarpPacket.class, RemoveWarpPacket.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(OpenWarpListPacket.class, OpenWarpListPacket.class, GravityExpansion.counter++, Side.CLIENT);
     }
 

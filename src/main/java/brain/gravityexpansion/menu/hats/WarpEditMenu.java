@@ -118,7 +118,7 @@ public class WarpEditMenu {
         // An open dialog takes the click alone; a click outside it closes only the dialog.
         if (showRemoveDialog) {
             if (screen.isMouseOver(panelX + panelWidth / 2 - ScaleGui.get(174), panelY + ScaleGui.get(245), ScaleGui.get(169), ScaleGui.get(40))) {
-                GravityExpansion.NETWORK.sendToServer(new ServerMessageFive(warp.getName()));
+                GravityExpansion.NETWORK.sendToServer(new RemoveWarpPacket(warp.getName()));
             }
             showRemoveDialog = false;
             return;

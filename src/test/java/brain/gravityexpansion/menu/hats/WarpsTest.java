@@ -191,7 +191,7 @@ class WarpsTest {
         click(row("Garden"), 345, 40);
         TestHost.click(1040, 705);
         TestHost.click(870, 595);
-        assertEquals("Garden", ByteBufUtils.readUTF8String(sent(ServerMessageFive.class)));
+        assertEquals("Garden", ByteBufUtils.readUTF8String(sent(RemoveWarpPacket.class)));
         assertTrue(menu.hasWarp());
         TestHost.deliver(WarpResultPacket.class, answer -> answer.writeBoolean(true));
         assertFalse(menu.hasWarp());

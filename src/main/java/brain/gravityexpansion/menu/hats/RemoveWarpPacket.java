@@ -10,15 +10,15 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 /**
  * The owner removes their warp (WarpEditMenu's confirmed remove): one name string.
  */
-public class ServerMessageFive implements IMessage, IMessageHandler<ServerMessageFive, IMessage> {
+public class RemoveWarpPacket implements IMessage, IMessageHandler<RemoveWarpPacket, IMessage> {
 
     private String name;
 
-    public ServerMessageFive(String name) {
+    public RemoveWarpPacket(String name) {
         this.name = name;
     }
 
-    public ServerMessageFive() {
+    public RemoveWarpPacket() {
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ServerMessageFive implements IMessage, IMessageHandler<ServerMessag
     }
 
     @Override
-    public IMessage onMessage(ServerMessageFive message, MessageContext ctx) {
+    public IMessage onMessage(RemoveWarpPacket message, MessageContext ctx) {
         return null;
     }
 }
