@@ -18,7 +18,7 @@ public class MessageRegistry2 {
         GravityExpansion.NETWORK.registerMessage(WarpListSyncMessage.class, WarpListSyncMessage.class, GravityExpansion.counter++, Side.CLIENT);
         GravityExpansion.NETWORK.registerMessage(WarpConfigPacket.class, WarpConfigPacket.class, GravityExpansion.counter++, Side.CLIENT);
 
-        GravityExpansion.NETWORK.registerMessage(NameMessage2.class, NameMessage2.class, GravityExpansion.counter++, Side.SERVER);
+        GravityExpansion.NETWORK.registerMessage(ApproveWarpPacket.class, ApproveWarpPacket.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(CreateWarpPacket.class, CreateWarpPacket.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(WarpUpdatePacket.class, WarpUpdatePacket.class, GravityExpansion.counter++, Side.SERVER);
         GravityExpansion.NETWORK.registerMessage(WarpModerationPacket.class, WarpModerationPacket.class, GravityExpansion.counter++, Side.SERVER);

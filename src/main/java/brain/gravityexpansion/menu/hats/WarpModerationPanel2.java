@@ -144,7 +144,7 @@ public class WarpModerationPanel2 {
                 // drawScreen.
                 if (parentScreen.isMouseOver(panelX + panelWidth / 2 - ScaleGui.get(174), panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(169), ScaleGui.get(40))) {
                     // Sends only the warp name, with no reason, then closes the panel.
-                    GravityExpansion.NETWORK.sendToServer(new NameMessage2(warp.getName()));
+                    GravityExpansion.NETWORK.sendToServer(new ApproveWarpPacket(warp.getName()));
                     setWarp(null);
                 } else if (parentScreen.isMouseOver(panelX + panelWidth / 2 + ScaleGui.get(5) + 0.0F, panelY + panelHeight - ScaleGui.get(65), ScaleGui.get(148), ScaleGui.get(40))) {
                     // An empty reason is never sent; the user gets a notification instead.

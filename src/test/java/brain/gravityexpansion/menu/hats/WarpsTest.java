@@ -214,7 +214,7 @@ class WarpsTest {
 
         click(row("Bazaar"), 345, 40);
         TestHost.click(870, 685);
-        assertEquals("Bazaar", ByteBufUtils.readUTF8String(sent(NameMessage2.class)));
+        assertEquals("Bazaar", ByteBufUtils.readUTF8String(sent(ApproveWarpPacket.class)));
     }
 
     @Test

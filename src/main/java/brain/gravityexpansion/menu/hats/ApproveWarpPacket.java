@@ -11,15 +11,15 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  * Sends one name string. The no-argument constructor lets the network layer create an empty
  * instance before decoding.
  */
-public class NameMessage2 implements IMessage, IMessageHandler<NameMessage2, IMessage> {
+public class ApproveWarpPacket implements IMessage, IMessageHandler<ApproveWarpPacket, IMessage> {
 
     private String name;
 
-    public NameMessage2(String name){
+    public ApproveWarpPacket(String name){
         this.name = name;
     }
 
-    public NameMessage2(){
+    public ApproveWarpPacket(){
 
     }
 
@@ -35,7 +35,7 @@ public class NameMessage2 implements IMessage, IMessageHandler<NameMessage2, IMe
     }
 
     @Override
-    public IMessage onMessage(NameMessage2 message, MessageContext ctx) {
+    public IMessage onMessage(ApproveWarpPacket message, MessageContext ctx) {
         // Returning null sends no reply.
         return null;
     }
