@@ -11,7 +11,7 @@ public class MessageRegistrar {
 		// CLIENT entries are handled on the client, SERVER entries on the server.
 		GravityExpansion.NETWORK.registerMessage(FrameSyncMessage.class, FrameSyncMessage.class, GravityExpansion.counter++, Side.CLIENT);
 		GravityExpansion.NETWORK.registerMessage(OperationResultPacket.class, OperationResultPacket.class, GravityExpansion.counter++, Side.CLIENT);
-		GravityExpansion.NETWORK.registerMessage(ClientMessageC.class, ClientMessageC.class, GravityExpansion.counter++, Side.CLIENT);
+		GravityExpansion.NETWORK.registerMessage(CaseRollResultMessage.class, CaseRollResultMessage.class, GravityExpansion.counter++, Side.CLIENT);
 		GravityExpansion.NETWORK.registerMessage(IdMessage.class, IdMessage.class, GravityExpansion.counter++, Side.SERVER);
 		GravityExpansion.NETWORK.registerMessage(OfferMessage.class, OfferMessage.class, GravityExpansion.counter++, Side.SERVER);
 		GravityExpansion.NETWORK.registerMessage(ItemIdMessage.class, ItemIdMessage.class, GravityExpansion.counter++, Side.SERVER);

@@ -112,7 +112,7 @@ class CasesTest {
         TestHost.click(OPEN_X, OPEN_Y);
         assertEquals("gold", ByteBufUtils.readUTF8String(TestHost.sent(ItemIdMessage.class).get(0)));
 
-        TestHost.deliver(ClientMessageC.class, b -> {
+        TestHost.deliver(CaseRollResultMessage.class, b -> {
             ByteBufUtils.writeUTF8String(b, "gold");
             ByteBufUtils.writeItemStack(b, stack("diamond_sword", 1));
             b.writeInt(4);

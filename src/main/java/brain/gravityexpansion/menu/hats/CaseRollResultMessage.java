@@ -11,15 +11,15 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /** Пакет ОТПРАВКИ шмоток (СЕРВЕР -> КЛИЕНТ) */
-public class ClientMessageC implements IMessage, IMessageHandler<ClientMessageC, IMessage> {
+public class CaseRollResultMessage implements IMessage, IMessageHandler<CaseRollResultMessage, IMessage> {
 
     private String lootId;
     private ItemStack winItem;
     private int rarity;
 
-    public ClientMessageC() {}
+    public CaseRollResultMessage() {}
 
-    public ClientMessageC(String id, ItemStack winItem, int rarity) {
+    public CaseRollResultMessage(String id, ItemStack winItem, int rarity) {
         this.lootId = id;
         this.winItem = winItem;
         this.rarity = rarity;
@@ -42,7 +42,7 @@ public class ClientMessageC implements IMessage, IMessageHandler<ClientMessageC,
     }
 
     @Override
-    public IMessage onMessage(ClientMessageC message, MessageContext ctx) { // Принимаем в клиент
+    public IMessage onMessage(CaseRollResultMessage message, MessageContext ctx) { // Принимаем в клиент
         Minecraft.func_71410_x().func_152344_a(() -> {
             // 1. Получаем текущий экран
             GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;
