@@ -42,7 +42,7 @@ public class GravityExpansion {
         ModMessages.registerMessages();
         MessageRegistry.init();
         HatNetworkRegistry.registerMessages();
-        MessageRegistry2.registerMessages();
+        WarpMessageRegistry.registerMessages();
         PacketRegistry.registerAll();
     }
 

@@ -2,7 +2,7 @@ package brain.gravityexpansion.menu.hats;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-public class MessageRegistry2 {
+public class WarpMessageRegistry {
 
     /**
      * IDs come from incrementing GravityExpansion.counter in call order, so both sides must run
