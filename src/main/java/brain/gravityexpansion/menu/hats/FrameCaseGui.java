@@ -18,7 +18,7 @@ import org.lwjgl.input.Mouse;
  */
 public class FrameCaseGui extends ModScreen {
    public CaseEditPanel casesPanel = new CaseEditPanel(this);
-   public CaseEditPanel2 previewPanel = new CaseEditPanel2(this);
+   public CaseSlotEditPanel previewPanel = new CaseSlotEditPanel(this);
    public CaseOpenScreen confirmPanel = new CaseOpenScreen(this);
    public NameInputField searchBox = new NameInputField(this, I18n.func_135052_a("text.gravitymenu.search.focus", new Object[0]));
 

@@ -15,7 +15,7 @@ import net.minecraft.util.math.MathHelper;
  * Modal panel for editing one case entry (item, rarity and stack size) that sends an
  * InventorySyncMessage when confirmed.
  */
-public class CaseEditPanel2 {
+public class CaseSlotEditPanel {
 
     private final FrameCaseGui parentScreen;
     private final DropDownList rarityBox;
@@ -29,7 +29,7 @@ public class CaseEditPanel2 {
     private boolean visible;
     private float panelX, panelY, panelWidth, panelHeight;
 
-    public CaseEditPanel2(FrameCaseGui screen) {
+    public CaseSlotEditPanel(FrameCaseGui screen) {
         parentScreen = screen;
 
         rarityBox = new DropDownList(screen, 7, I18n.func_135052_a("text.gravitymenu.cases.edit.item.rarity"));
@@ -187,12 +187,12 @@ public class CaseEditPanel2 {
     }
 
     /*Functions*/
-    public CaseEditPanel2 withCaseId(String idcase) {
+    public CaseSlotEditPanel withCaseId(String idcase) {
         caseId = idcase;
         return this;
     }
 
-    public CaseEditPanel2 withSlot(int slot) {
+    public CaseSlotEditPanel withSlot(int slot) {
         this.slot = slot;
         return this;
     }
@@ -201,7 +201,7 @@ public class CaseEditPanel2 {
      * A null item resets the dropdown to index 0, which has no option (options are 1..4). Sending
      * clamps that to rarity 1.
      */
-    public CaseEditPanel2 setSelectedItem(CountedStack item) {
+    public CaseSlotEditPanel setSelectedItem(CountedStack item) {
         selectedItem = item;
         if (item != null) {
             getRarityBox().selectByIndex(item.getRarity());
@@ -211,7 +211,7 @@ public class CaseEditPanel2 {
         return this;
     }
 
-    public CaseEditPanel2 withItemStack(ItemStack item) {
+    public CaseSlotEditPanel withItemStack(ItemStack item) {
         if (selectedItem == null) {
             selectedItem = new CountedStack(item);
         } else {
@@ -225,7 +225,7 @@ public class CaseEditPanel2 {
         return selectedItem;
     }
 
-    public CaseEditPanel2 setVisible(boolean isGui) {
+    public CaseSlotEditPanel setVisible(boolean isGui) {
         visible = isGui;
         return this;
     }
