@@ -32,7 +32,7 @@ public class WarpListGui extends ModScreen {
   public final WarpEditPanel editPanel;
   public final WarpEditMenu editMenu;
   public final WarpModerationPanel moderationPanel;
-  public final WarpModerationPanel2 moderationPanel2;
+  public final WarpReviewPanel moderationPanel2;
 
   public WarpListGui() {
     menuItems.add(new MenuItem(I18n.func_135052_a("text.gravitymenu.warp.type.all"), ""));
@@ -45,7 +45,7 @@ public class WarpListGui extends ModScreen {
     this.editPanel = new WarpEditPanel(this);
     this.editMenu = new WarpEditMenu(this);
     this.moderationPanel = new WarpModerationPanel(this);
-    this.moderationPanel2 = new WarpModerationPanel2(this);
+    this.moderationPanel2 = new WarpReviewPanel(this);
     this.warpList = new ScrollableList<>();
     this.searchField = new NameInputField(
       this, I18n.func_135052_a("text.gravitymenu.search.focus"),

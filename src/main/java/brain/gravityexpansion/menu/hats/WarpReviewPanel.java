@@ -17,13 +17,13 @@ import net.minecraft.util.ResourceLocation;
  * Modal moderation panel drawn over a WarpListGui; it draws and acts only while a warp is set, and
  * setWarp(null) closes it.
  */
-public class WarpModerationPanel2 {
+public class WarpReviewPanel {
     private final WarpListGui parentScreen;
     private final NameInputField infoBox;
     private float panelX, panelY, panelWidth, panelHeight;
     private WarpActions warp;
 
-    public WarpModerationPanel2(WarpListGui screen) {
+    public WarpReviewPanel(WarpListGui screen) {
         this.parentScreen = screen;
         this.infoBox = new NameInputField(screen, I18n.func_135052_a("text.gravitymenu.warp.moder.desc.4"));
 
