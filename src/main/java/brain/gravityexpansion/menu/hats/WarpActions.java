@@ -271,7 +271,7 @@ public class WarpActions {
             } else {
                 if (gui.isMouseOver(x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), ScaleGui.get(30))) {
                     if (ClientState.guestFlags.active) {
-                        gui.moderationPanel2.setWarp(this);
+                        gui.reviewPanel.setWarp(this);
                     } else {
                         gui.editPanel.setWarp(this);
                     }

@@ -32,7 +32,7 @@ public class WarpListGui extends ModScreen {
   public final WarpEditPanel editPanel;
   public final WarpEditMenu editMenu;
   public final WarpModerationPanel moderationPanel;
-  public final WarpReviewPanel moderationPanel2;
+  public final WarpReviewPanel reviewPanel;
 
   public WarpListGui() {
     menuItems.add(new MenuItem(I18n.func_135052_a("text.gravitymenu.warp.type.all"), ""));
@@ -45,7 +45,7 @@ public class WarpListGui extends ModScreen {
     this.editPanel = new WarpEditPanel(this);
     this.editMenu = new WarpEditMenu(this);
     this.moderationPanel = new WarpModerationPanel(this);
-    this.moderationPanel2 = new WarpReviewPanel(this);
+    this.reviewPanel = new WarpReviewPanel(this);
     this.warpList = new ScrollableList<>();
     this.searchField = new NameInputField(
       this, I18n.func_135052_a("text.gravitymenu.search.focus"),
@@ -97,7 +97,7 @@ public class WarpListGui extends ModScreen {
     this.editPanel.updateLayout();
     this.editMenu.updateLayout();
     this.moderationPanel.updateLayout();
-    this.moderationPanel2.layoutPanel();
+    this.reviewPanel.layoutPanel();
     filterWarps();
   }
 
@@ -185,7 +185,7 @@ public class WarpListGui extends ModScreen {
     this.editPanel.drawPanel();
     this.editMenu.draw();
     this.moderationPanel.drawPanel();
-    this.moderationPanel2.drawScreen();
+    this.reviewPanel.drawScreen();
     // draw notifications
     GlStateManager.func_179109_b(0, 0, 600);
     this.drawNotifications();
@@ -204,8 +204,8 @@ public class WarpListGui extends ModScreen {
       this.editPanel.handleClick(button);
     } else if(this.moderationPanel.hasWarp()) {
       this.moderationPanel.mouseClicked(button);
-    } else if(this.moderationPanel2.hasWarp()) {
-      this.moderationPanel2.mouseClicked(button);
+    } else if(this.reviewPanel.hasWarp()) {
+      this.reviewPanel.mouseClicked(button);
     } else {
       this.searchField.mouseClicked(button);
       this.warpList.mouseClicked(button);
@@ -255,8 +255,8 @@ public class WarpListGui extends ModScreen {
       this.editPanel.tick();
     } else if(this.moderationPanel.hasWarp()) {
       this.moderationPanel.update();
-    } else if(this.moderationPanel2.hasWarp()) {
-      this.moderationPanel2.updateScreen();
+    } else if(this.reviewPanel.hasWarp()) {
+      this.reviewPanel.updateScreen();
     }
   }
 
@@ -286,8 +286,8 @@ public class WarpListGui extends ModScreen {
       this.editPanel.keyPressed(character, key);
     } else if(this.moderationPanel.hasWarp()) {
       this.moderationPanel.keyTyped(character, key);
-    } else if(this.moderationPanel2.hasWarp()) {
-      this.moderationPanel2.keyTyped(character, key);
+    } else if(this.reviewPanel.hasWarp()) {
+      this.reviewPanel.keyTyped(character, key);
     } else {
       this.searchField.textboxKeyTyped(character, key);
     }
@@ -302,8 +302,8 @@ public class WarpListGui extends ModScreen {
           this.createMenu.setGuiVisible(false);
         }
         return;
-      } else if(this.moderationPanel2.hasWarp()) {
-        this.moderationPanel2.setWarp(null);
+      } else if(this.reviewPanel.hasWarp()) {
+        this.reviewPanel.setWarp(null);
         return;
       } else if(this.moderationPanel.hasWarp()) {
         this.moderationPanel.setWarp(null);
@@ -327,7 +327,7 @@ public class WarpListGui extends ModScreen {
   }
 
   public boolean isAnyPanelOpen() {
-    return this.editPanel.hasWarp() || this.editMenu.hasWarp() || this.createMenu.isGuiVisible() || this.moderationPanel2.hasWarp() || this.moderationPanel.hasWarp();
+    return this.editPanel.hasWarp() || this.editMenu.hasWarp() || this.createMenu.isGuiVisible() || this.reviewPanel.hasWarp() || this.moderationPanel.hasWarp();
   }
 
   private void clearSelection() {

@@ -203,14 +203,14 @@ class WarpsTest {
         moderatorMode();
         category(MODER);
         click(row("Quarry"), 345, 40);
-        assertTrue(gui().moderationPanel2.hasWarp());
+        assertTrue(gui().reviewPanel.hasWarp());
         TestHost.click(1040, 685);
         assertEquals(1, gui().getNotifications().size());
         TestHost.click(1200, 560);
         TestHost.typeText("Spam");
         TestHost.click(1040, 685);
         assertModeration("Quarry", "Spam", false);
-        assertFalse(gui().moderationPanel2.hasWarp());
+        assertFalse(gui().reviewPanel.hasWarp());
 
         click(row("Bazaar"), 345, 40);
         TestHost.click(870, 685);
