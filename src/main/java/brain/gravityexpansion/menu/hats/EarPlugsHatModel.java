@@ -16,7 +16,7 @@ public class EarPlugsHatModel extends HatModel {
     }
 
     /**
-     * Ignores the entity and animation arguments. The values match NimbusHatModel2's.
+     * Ignores the entity and animation arguments. The values match NimbusHat's.
      */
     @Override
     public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {

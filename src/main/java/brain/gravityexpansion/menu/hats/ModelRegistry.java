@@ -23,10 +23,10 @@ public class ModelRegistry {
             register("mask_" + skin, new MaskModel(textureId));
         }
         register("wolf_face", new WolfMaskModel());
-        register("nagi", new PetModel3());
-        // Produces mini_me_0 to mini_me_5, each PetModel2 built with the same index.
+        register("nagi", new NagiPetModel());
+        // Produces mini_me_0 to mini_me_5, each MiniMePetModel built with the same index.
         for (int type2 = 0; type2 < 6; ++type2) {
-            register("mini_me_" + type2, new PetModel2(type2));
+            register("mini_me_" + type2, new MiniMePetModel(type2));
         }
         register("white_box", new WhiteBoxPetModel());
         register("creeper", new CreeperPetModel());
@@ -43,9 +43,9 @@ public class ModelRegistry {
         register("chest", new ChestPetModel());
         register("santahat", new SantaHat());
         register("glass", new GlassesHatModel());
-        // Keys and class names do not line up: foxhat uses FoxHatModel2 and fox_hat_2 uses
-        // FoxHatModel. Only the string key is stored, so lookups depend on the key alone.
-        register("foxhat", new FoxHatModel2());
+        // Two fox hats: foxhat uses FoxHat and fox_hat_2 uses FoxHatModel. Only the string key
+        // is stored, so lookups depend on the key alone.
+        register("foxhat", new FoxHat());
         register("leprechaun", new LeprechaunHat());
         register("monocle", new MonocleHatModel());
         register("fox_hat_2", new FoxHatModel());
@@ -56,7 +56,7 @@ public class ModelRegistry {
         register("weapon_atomic", new AtomicWeaponHat());
         register("cylinder_white_red", new CylinderWhiteRedHat());
         register("panama", new PanamaHatModel());
-        register("cap", new HatModel3());
+        register("cap", new CapHat());
         register("carlson", new CarlsonHat());
         register("cat_ears", new CatEarsHatModel());
         register("lego", new PlaceholderModel("lego", AttachPoint.HEAD));
@@ -64,13 +64,13 @@ public class ModelRegistry {
         register("mr_face", new PlaceholderModel("mr_face", AttachPoint.HEAD));
         register("doodle", new DoodleHatModel());
         register("cloud_whale", new CloudWhaleHat());
-        register("nimbus", new NimbusHatModel2());
+        register("nimbus", new NimbusHat());
         register("nimbus_decoration", new NimbusHatModel());
         register("equipment_nvm", new EquipmentHat());
         register("panda_king", new PandaKingHat());
         register("crown_sapphire", new PlaceholderModel("crown_sapphire", AttachPoint.HEAD));
         register("arab", new ArabHat());
-        register("hat_in_hat", new HatModel2());
+        register("hat_in_hat", new HatInHatModel());
         register("animal_0", new AnimalHat());
         register("arab_2", new ArabHatModel());
         register("arrow", new ArrowHatModel());
@@ -114,7 +114,7 @@ public class ModelRegistry {
         register("miki_black_head", new MikiBlackHeadHat());
         register("miki_eers_bow_knot", new MikiEarsBowKnotHat());
         register("miner", new MinerHat());
-        register("mr_squid", new SquidHatModel2());
+        register("mr_squid", new MrSquidHatModel());
         register("open_computer", new OpenComputerHat());
         register("parrot", new ParrotHatModel());
         register("pilot", new PilotHat());
@@ -142,7 +142,7 @@ public class ModelRegistry {
         register("bunny_2", new BunnyEarsHatModel());
         register("bunny_ears_2", new BunnyEarsModel());
         register("cap_2", new CapHatModel());
-        register("cat_ears_raibow", new CatEarsHatModel2());
+        register("cat_ears_raibow", new RainbowCatEarsHatModel());
         register("christmas", new ChristmasHat());
         register("christmas_tree", new ChristmasTreeHat());
         register("cow_mutant", new CowMutantHatModel());
@@ -185,9 +185,9 @@ public class ModelRegistry {
         register("squid", new SquidHatModel());
         register("toad", new ToadHat());
         register("underwater", new UnderwaterHatModel());
-        register("unknown_0", new UnknownHatModel2());
+        register("unknown_0", new Unknown0HatModel());
         register("unknown_1", new BoxHat());
-        register("unknown_2", new UnknownHatModel());
+        register("unknown_2", new Unknown2HatModel());
         register("unknown_3", new HeadHatModel());
         register("unknown_4", new Unknown4HatModel());
         register("vacuum_headphones", new HeadphonesHatModel());
@@ -196,7 +196,7 @@ public class ModelRegistry {
         register("vomit", new VomitHat());
         register("warm_headphones", new WarmHeadphonesHat());
         register("zzzzzz", new LayeredHatModel());
-        register("shark", new WingModel2());
+        register("shark", new SharkWingModel());
         register("youth", new YouthWingModel());
         register("chrismaswing", new ChristmasWingsModel());
         register("candy", new CandyBowModel());

@@ -4,8 +4,8 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class CatEarsHatModel2 extends HatModel {
-	public CatEarsHatModel2() {
+public class RainbowCatEarsHatModel extends HatModel {
+	public RainbowCatEarsHatModel() {
 		// The texture path must match the asset file name exactly as spelled.
 		super(new ResourceLocation("gravitymenu", "textures/models/hat/cat_ears_raibow.png"));
 		addDegreeBox(10, 0, 0F, 0F, 0F, 8, 1, 1, true, -4F, 15F, -4F, 0F, 0F, 0F);

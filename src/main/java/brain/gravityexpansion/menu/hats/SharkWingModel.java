@@ -8,9 +8,9 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class WingModel2 extends HatModel {
+public class SharkWingModel extends HatModel {
 
-    public WingModel2() {
+    public SharkWingModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/wing/shark.png"));
 
         this.field_78090_t = 64;

@@ -7,9 +7,9 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Two-part hat: a main hat plus a smaller hat stacked on it, on one 128 by 64 texture.
  */
-public class HatModel2 extends HatModel {
+public class HatInHatModel extends HatModel {
 
-    public HatModel2() {
+    public HatInHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/hat_in_hat.png"));
 
         this.field_78090_t = 128;

@@ -4,9 +4,9 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class HatModel3 extends HatModel {
+public class CapHat extends HatModel {
 
-    public HatModel3(){
+    public CapHat(){
         super(new ResourceLocation("gravitymenu", "textures/models/hat/cap.png"));
 
         this.addDegreeBox(0, 21, -3.5F, 17.0F, -9.5F, 7, 2, 1, true, 0, 0, 0, 0, 0, 0);

@@ -11,10 +11,10 @@ import net.minecraft.util.ResourceLocation;
  * Pet figure built as one tree under rootPart; only rootPart goes into modelParts, so every other
  * part is drawn through it.
  */
-public class PetModel3 extends HatModel {
+public class NagiPetModel extends HatModel {
     private final ModelRenderer rootPart;
     private final ModelRenderer headPart;
-	public PetModel3() {
+	public NagiPetModel() {
 		super( new ResourceLocation("gravitymenu", "textures/models/pet/nagi.png") );
 		// Texture size
 		this.field_78090_t = 32;

@@ -4,8 +4,8 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class SquidHatModel2 extends HatModel {
-    public SquidHatModel2() {
+public class MrSquidHatModel extends HatModel {
+    public MrSquidHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/mr_squid.png"));
         // Each tentacle carries its own trailing values, so one can be reposed without moving the
         // others.

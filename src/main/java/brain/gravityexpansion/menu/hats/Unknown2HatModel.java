@@ -4,11 +4,11 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class UnknownHatModel extends HatModel {
+public class Unknown2HatModel extends HatModel {
     @Override
     public AttachPoint getAttachPoint() { return AttachPoint.HEAD; }
 
-    public UnknownHatModel() {
+    public Unknown2HatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/unknown_2.png"));
 
         // HEAD

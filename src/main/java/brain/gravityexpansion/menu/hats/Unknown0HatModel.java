@@ -4,9 +4,9 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class UnknownHatModel2 extends HatModel{
+public class Unknown0HatModel extends HatModel{
 
-	public UnknownHatModel2() {
+	public Unknown0HatModel() {
 		super(new ResourceLocation("gravitymenu", "textures/models/hat/unknown_0.png"));
 		// The depth of 3 from z -1.5 spans -1.5 to 1.5. The two pieces below start at 1.5 and end
 		// at -1.5, touching its front and back faces.

@@ -4,9 +4,9 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public class NimbusHatModel2 extends HatModel {
+public class NimbusHat extends HatModel {
 
-    public NimbusHatModel2() {
+    public NimbusHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/nimbus.png"));
         // The four boxes are two mirrored pairs; each pair differs in one value only, 3 versus -4,
         // so changing one box of a pair usually means changing its partner too.

@@ -4,8 +4,8 @@ import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.util.ResourceLocation;
 
-public class FoxHatModel2 extends HatModel {
-    public FoxHatModel2() {
+public class FoxHat extends HatModel {
+    public FoxHat() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/foxhat.png"));
         this.field_78090_t = 64;
         this.field_78089_u = 64;

@@ -10,7 +10,7 @@ import net.minecraft.util.math.MathHelper;
 /**
  * Spin timing lives in instance fields, so each instance keeps its own cycle.
  */
-public class PetModel2 extends HatModel {
+public class MiniMePetModel extends HatModel {
 
     private final ModelRenderer head;
     private final ModelRenderer leftLeg;
@@ -24,7 +24,7 @@ public class PetModel2 extends HatModel {
     private float cycleStart = -period;
     private boolean spinning = false;
 
-    public PetModel2(int textureId) {
+    public MiniMePetModel(int textureId) {
         super(new ResourceLocation("gravitymenu", "textures/models/pet/mini_me_" + textureId + ".png"));
 
         // head
