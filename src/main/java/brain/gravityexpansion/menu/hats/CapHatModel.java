@@ -39,7 +39,7 @@ public class CapHatModel extends HatModel {
 	 * Same fixed shift as CowMutantHatModel; all arguments are ignored.
 	 */
 	@Override
-	public void applyPreTransform(Entity entityIn, float angle, float speed, float scale, float bodyAngle, float headAngle, float offset) {
+	public void applyPreTransform(Entity entityIn, float limbSwing, float speed, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
 	}
 

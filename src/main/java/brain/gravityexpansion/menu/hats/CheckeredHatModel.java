@@ -28,7 +28,7 @@ public class CheckeredHatModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity ep, float limb, float limbyaw,float ticks, float headyaw, float headpitch, float scale) {
+    public void applyPreTransform(Entity ep, float limb, float limbSwingAmount,float ticks, float headyaw, float headpitch, float scale) {
         // Same offset as the unicorn horn hat; the two models differ only in applyPostTransform.
         GlStateManager.func_179109_b(0.06f,0.5f,0.06f);
     }

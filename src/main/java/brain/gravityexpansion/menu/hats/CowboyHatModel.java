@@ -24,13 +24,13 @@ public class CowboyHatModel extends HatModel{
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch, float scale){
         GlStateManager.func_179109_b(0.06F, 0.5F, .06F);
     }
 
     @Override
-    public void applyPostTransform(float offset){
-        // Ignores offset and always lifts by 3, unlike the 1 used by some other hats.
+    public void applyPostTransform(float scale){
+        // Ignores scale and always lifts by 3, unlike the 1 used by some other hats.
         GlStateManager.func_179109_b(0.0F, 3F, 0.0F);
     }
 

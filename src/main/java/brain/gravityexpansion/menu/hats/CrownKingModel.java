@@ -40,7 +40,7 @@ public class CrownKingModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float yaw, float xOffset, float speed, float ageInTicks, float headYaw, float pitch) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Translations here act on the current matrix and are not undone in this class.
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }

@@ -26,7 +26,7 @@ public class CylinderArrowHat
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float topFloat, float rightFloat, float forwardFloat, float yawFloat, float pitchFloat, float renderScale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float renderScale) {
         // Runs before the scale in the render path, so these offsets are in unscaled units.
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }

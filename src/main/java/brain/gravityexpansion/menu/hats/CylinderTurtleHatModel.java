@@ -22,7 +22,7 @@ public class CylinderTurtleHatModel extends HatModel {
 	}
 
 	@Override
-	public void applyPreTransform(Entity entity, float distance, float speed, float partialTicks, float rotationYaw, float rotationPitch, float scale) {
+	public void applyPreTransform(Entity entity, float distance, float speed, float ageInTicks, float rotationYaw, float rotationPitch, float scale) {
 		// Offset applied while the hat is worn, after the head transform, to seat the model on the
 		// head.
 		GlStateManager.func_179109_b(0.06F, 0.50F, 0.06F);

@@ -56,15 +56,15 @@ public class DevilHornsModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch, float scale){
         // Fixed translate. The entity, motion and angle arguments are ignored, so the horns do not
         // move with animation.
         GlStateManager.func_179109_b(0.06F, 0.5F, .06F);
     }
 
     @Override
-    public void applyPostTransform(float offset){
-        // Ignores offset and always lifts by 1.
+    public void applyPostTransform(float scale){
+        // Ignores scale and always lifts by 1.
         GlStateManager.func_179109_b(0.0F, 1.0F, 0.0F);
     }
 

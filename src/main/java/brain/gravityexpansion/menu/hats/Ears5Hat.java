@@ -28,7 +28,7 @@ public class Ears5Hat extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // The x and z offsets of 0.06 are shared by all head hats here. Only the height differs.
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }

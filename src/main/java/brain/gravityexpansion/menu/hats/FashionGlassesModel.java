@@ -36,7 +36,7 @@ public class FashionGlassesModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // A fixed shift; the pose arguments are not used.
         GlStateManager.func_179109_b(0.06f, 1.9f, 0.06f);
     }

@@ -16,7 +16,7 @@ public class GlassBoxHat extends HatModel {
 	}
 
 	@Override
-	public void applyPreTransform(Entity e, float x, float y, float z, float x_rotation, float y_rotation, float base_scale) {
+	public void applyPreTransform(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float base_scale) {
 		GlStateManager.func_179109_b(0.06f, .45f, .06f);
 	}
 

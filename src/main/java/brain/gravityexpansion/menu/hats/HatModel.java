@@ -30,16 +30,16 @@ public abstract class HatModel
      * Hook for world rendering. It runs inside the matrix push and before the scale, so offsets
      * here use unscaled units.
      */
-    public void applyPreTransform(Entity entity, float topFloat, float rightFloat, float forwardFloat, float yawFloat, float pitchFloat, float renderScale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float renderScale) {
     }
 
     @Override
-    public final void func_78088_a(Entity entity, float topFloat, float rightFloat, float forwardFloat, float yawFloat, float pitchFloat, float renderScale) {
+    public final void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float renderScale) {
         // Draws nothing until the texture has finished loading.
         if (GuiApi.bindTextureAsyncWait(texture))
             return;
         GlStateManager.func_179094_E();
-        applyPreTransform(entity, topFloat, rightFloat, forwardFloat, yawFloat, pitchFloat, renderScale);
+        applyPreTransform(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, renderScale);
         // Parts always render at 0.0625, so this factor makes the final size follow renderScale.
         // For example, 0.0625 gives 1x and 0.125 gives 2x.
         GlStateManager.func_179152_a(renderScale / 0.0625F, renderScale / 0.0625F, renderScale / 0.0625F);

@@ -32,7 +32,7 @@ public class LeprechaunHat extends HatModel {
      * Fixed offset; the entity and timing arguments are unused.
      */
     @Override
-    public void applyPreTransform(Entity entity, float changeInDistance, float lastStepSize, float radPerSecond, float turnRate, float looking, float partialTicks) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
@@ -40,7 +40,7 @@ public class LeprechaunHat extends HatModel {
      * Positive 4.5 here, against -1 for the pilot hat.
      */
     @Override
-    public void applyPostTransform(float partialTicks) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 4.5f, 0);
     }
 

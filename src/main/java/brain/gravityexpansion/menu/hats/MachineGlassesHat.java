@@ -42,7 +42,7 @@ public class MachineGlassesHat extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // The y of 0.5 is the highest lift among these hats.
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }

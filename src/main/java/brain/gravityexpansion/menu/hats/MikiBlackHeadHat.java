@@ -30,7 +30,7 @@ public class MikiBlackHeadHat extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // The y offset of 0.46 sits slightly above the 0.45 used by the ears hats.
         GlStateManager.func_179109_b(0.06F, 0.46F, 0.06F);
     }

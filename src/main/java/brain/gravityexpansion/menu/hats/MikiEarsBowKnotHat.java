@@ -54,7 +54,7 @@ public class MikiEarsBowKnotHat extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity model, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 

@@ -38,7 +38,7 @@ public class MiniMePetModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float move, float speed, float time, float yaw, float pitch, float partialTicks) {
+    public void applyPreTransform(Entity entity, float move, float speed, float time, float yaw, float pitch, float scale) {
         float spiralC_x = 1.1f;
         float spiralSpeed = 5f;
 
@@ -105,7 +105,7 @@ public class MiniMePetModel extends HatModel {
     }
 
     @Override
-    public void applyPostTransform(float partialTicks) {
+    public void applyPostTransform(float scale) {
         // The posed parts are zeroed here so the next render starts from rest.
         GlStateManager.func_179109_b(0f, 9f, 0f);
         this.setDegreeRotation(head, 0, 0, 0);

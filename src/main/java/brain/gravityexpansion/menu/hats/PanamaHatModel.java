@@ -17,13 +17,13 @@ public class PanamaHatModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float motionSpeed, float distance, float partialTickTime, float yaw, float pitch, float maxMotionSpeed){
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch, float scale){
         GlStateManager.func_179109_b(0.06F, 1.95F, .06F);
     }
 
     @Override
-    public void applyPostTransform(float offset){
-        // Ignores offset and always lifts by 16.
+    public void applyPostTransform(float scale){
+        // Ignores scale and always lifts by 16.
         GlStateManager.func_179109_b(0.0F, 16.0F, 0.0F);
     }
 

@@ -19,7 +19,7 @@ public class PigPetModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity ep, float limb, float limbyaw, float ticks, float headyaw, float headpitch, float size) {
+    public void applyPreTransform(Entity ep, float limb, float limbSwingAmount, float ticks, float headyaw, float headpitch, float size) {
         // Both values come from ticks * 0.16; bob is scaled by 0.02 and added to the y offset of
         // 1.
         float bob = MathHelper.func_76126_a(ticks * 0.16f) * 0.02f;

@@ -50,7 +50,7 @@ public class PilotHat extends HatModel {
      * Ignores every parameter, so the offset is the same each frame whatever the entity does.
      */
     @Override
-    public void applyPreTransform(Entity entity, float changeInDistance, float lastStepSize, float radPerSecond, float turnRate, float looking, float partialTicks) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
@@ -59,7 +59,7 @@ public class PilotHat extends HatModel {
      * per hat, not globally.
      */
     @Override
-    public void applyPostTransform(float partialTicks) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, -1, 0);
     }
 

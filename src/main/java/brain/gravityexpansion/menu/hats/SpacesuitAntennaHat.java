@@ -23,12 +23,12 @@ public class SpacesuitAntennaHat extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float changeInDistance, float lastStepSize, float radPerSecond, float turnRate, float looking, float partialTicks) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
     }
 
     @Override
-    public void applyPostTransform(float partialTicks) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 1, 0);
     }
 

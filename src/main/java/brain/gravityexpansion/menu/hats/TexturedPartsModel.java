@@ -70,7 +70,7 @@ public class TexturedPartsModel extends RotatingModelBase {
     }
 
     @Override
-    public void spin(final float f) {
+    public void spin(final float scale) {
         if (this.texture == null) {
             return;
         }
@@ -79,7 +79,7 @@ public class TexturedPartsModel extends RotatingModelBase {
         GuiApi.bindTexture(this.texture);
         this.parts.forEach(part -> {
             // The spin value is passed here in the place where the render method passes its scale.
-            part.func_78785_a(f);
+            part.func_78785_a(scale);
         });
         GlStateManager.func_179121_F();
     }

@@ -17,7 +17,7 @@ public class UnicornHornHatModel extends HatModel  {
     }
 
     @Override
-    public void applyPreTransform(Entity ep, float limb, float limbyaw,float ticks, float headyaw, float headpitch, float scale) {
+    public void applyPreTransform(Entity ep, float limb, float limbSwingAmount,float ticks, float headyaw, float headpitch, float scale) {
         GlStateManager.func_179109_b(0.06f,0.5f,0.06f);
     }
 

@@ -19,12 +19,12 @@ public class UpsideDownFeetHat extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float changeInDistance, float lastStepSize, float radPerSecond, float turnRate, float looking, float partialTicks) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }
 
     @Override
-    public void applyPostTransform(float partialTicks) {
+    public void applyPostTransform(float scale) {
         GlStateManager.func_179109_b(0, 2, 0);
     }
 

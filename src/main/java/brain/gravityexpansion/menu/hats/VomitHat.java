@@ -31,7 +31,7 @@ public class VomitHat extends HatModel {
 	}
 	
 	@Override
-	public void applyPreTransform(Entity e, float x, float y, float z, float x_rotation, float y_rotation, float base_scale) {
+	public void applyPreTransform(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float base_scale) {
 		GlStateManager.func_179109_b(0.06f, 2f, 0.11f);
 	}
 

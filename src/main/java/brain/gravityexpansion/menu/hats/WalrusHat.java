@@ -34,7 +34,7 @@ public class WalrusHat
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float topFloat, float rightFloat, float forwardFloat, float yawFloat, float pitchFloat, float renderScale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float renderScale) {
         GlStateManager.func_179109_b(0.06F, 0.4F, 0.06F);
     }
 

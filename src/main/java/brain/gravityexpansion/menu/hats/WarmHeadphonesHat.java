@@ -26,7 +26,7 @@ public class WarmHeadphonesHat
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float topFloat, float rightFloat, float forwardFloat, float yawFloat, float pitchFloat, float renderScale) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float renderScale) {
         // This is slightly lower than the 0.5 the cylinder hat uses.
         GlStateManager.func_179109_b(0.06F, 0.45F, 0.06F);
     }

@@ -24,10 +24,10 @@ public class WhiteBoxPetModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float speed, float distance, float yaw, float pitch, float scale, float f) {
+    public void applyPreTransform(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Floating bob and slight sway driven by the time argument
-        float wave = MathHelper.func_76126_a(yaw * 0.16f) * 0.02f;
-        float rot = MathHelper.func_76134_b(yaw * 0.16f);
+        float wave = MathHelper.func_76126_a(ageInTicks * 0.16f) * 0.02f;
+        float rot = MathHelper.func_76134_b(ageInTicks * 0.16f);
 
         // The lift and sway come before the half-scale, so the 1.5 offset is not halved.
         GlStateManager.func_179109_b(0f, 1.5f + wave, 0);

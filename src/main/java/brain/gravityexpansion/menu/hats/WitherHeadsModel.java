@@ -20,7 +20,7 @@ public class WitherHeadsModel extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity ep, float limb, float limbyaw, float ticks, float headyaw, float headpitch, float size) {
+    public void applyPreTransform(Entity ep, float limb, float limbSwingAmount, float ticks, float headyaw, float headpitch, float size) {
         GlStateManager.func_179109_b(0.06f, 0.4f, 0.06f);
         // The same 1.05 factor is used on all three axes, so the model is not distorted.
         GlStateManager.func_179152_a(1.05f, 1.05f, 1.05f);
