@@ -95,8 +95,8 @@ public class ChristmasWingsModel extends HatModel {
 		// The wrap of 36000 ticks times 4 gives 144000, exactly 400 turns of 360, so the spin
 		// never jumps when tick wraps.
 		long tick = System.currentTimeMillis() / 50 % 36000L;
-		float f = tick * 4.0F;
-		GlStateManager.func_179114_b(f % 360.0F, 0, 1, 0);
+		float degrees = tick * 4.0F;
+		GlStateManager.func_179114_b(degrees % 360.0F, 0, 1, 0);
 		this.leftWing.func_78785_a(0.0625F);
 		// A fixed 160 degree gap between the wings, instead of the opposite swing used in applyPreTransform.
 		GlStateManager.func_179114_b(-160, 0F, 1F, 0F);

@@ -22,13 +22,13 @@ public class CreeperPetModel extends HatModel {
 
     @Override
     public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float rotYaw, float rotPitch, float scale) {
-        // Both values share the phase ticks * 0.16, so they stay in step; 0.02 keeps r a small
+        // Both values share the phase ticks * 0.16, so they stay in step; 0.02 keeps bob a small
         // change to the 1.5 height.
-        float r = MathHelper.func_76126_a(ticks * 0.16f) * 0.02f;
-        float r2 = MathHelper.func_76134_b(ticks * 0.16f);
+        float bob = MathHelper.func_76126_a(ticks * 0.16f) * 0.02f;
+        float tilt = MathHelper.func_76134_b(ticks * 0.16f);
         // Each call builds on the state left by the one before, so this order is part of the pose.
-        GlStateManager.func_179109_b(0, 1.5f + r, 0);
-        GlStateManager.func_179114_b(r2 * 4, 0f, 0.6f, 0f);
+        GlStateManager.func_179109_b(0, 1.5f + bob, 0);
+        GlStateManager.func_179114_b(tilt * 4, 0f, 0.6f, 0f);
         GlStateManager.func_179152_a(0.5f, 0.5f, 0.5f);
     }
 

@@ -27,12 +27,12 @@ public class HearthPet extends HatModel {
     @Override
     public void applyPreTransform(Entity entityplayer, float swing, float swingAmount, float ticks, float yaw, float pitch, float factor) {
     	// slight bobbing and swaying over time
-    	float f = MathHelper.func_76126_a(ticks * 0.16F) * 0.02F;
+    	float bob = MathHelper.func_76126_a(ticks * 0.16F) * 0.02F;
     	// Both waves run on ticks * 0.16, a period of about 39 ticks. The lift stays within 2 ±
     	// 0.02 and the turn within ±4 degrees about Y.
-    	float f2 = MathHelper.func_76134_b(ticks * 0.16F);
-        GlStateManager.func_179109_b(0.0F, 2F + f, 0.0F);
-        GlStateManager.func_179114_b(f2 * 4.0F, 0.0F, 0.6F, 0.0F);
+    	float tilt = MathHelper.func_76134_b(ticks * 0.16F);
+        GlStateManager.func_179109_b(0.0F, 2F + bob, 0.0F);
+        GlStateManager.func_179114_b(tilt * 4.0F, 0.0F, 0.6F, 0.0F);
     	// Scaling comes last, so it halves the model without changing the lift applied before it.
     	GlStateManager.func_179152_a(0.5F, 0.5F, 0.5F);
     }

@@ -25,11 +25,11 @@ public class SnailPetModel extends HatModel {
     @Override
     public void applyPreTransform(Entity player, float limbSwing, float limbSwingAmount, float ticks, float netYaw, float netPitch, float scale) {
         // gentle floating bob and sway
-        float f28 = MathHelper.func_76126_a((ticks) * 0.16f) * 0.02f;
-        float f29 = MathHelper.func_76134_b((ticks) * 0.16f);
+        float bob = MathHelper.func_76126_a((ticks) * 0.16f) * 0.02f;
+        float tilt = MathHelper.func_76134_b((ticks) * 0.16f);
         // Matches EndermanPetModel's applyPreTransform step for step, so both pets move the same way.
-        GlStateManager.func_179109_b(0f, 1.5f + f28, 0f);
-        GlStateManager.func_179114_b(f29 * 4.0F, 0.0f, 0.6f, 0.0f);
+        GlStateManager.func_179109_b(0f, 1.5f + bob, 0f);
+        GlStateManager.func_179114_b(tilt * 4.0F, 0.0f, 0.6f, 0.0f);
         GlStateManager.func_179152_a(0.5f, 0.5f, 0.5f);
     }
 

@@ -74,13 +74,13 @@ public class WingModel extends RotatingModelBase
 
         // flapping is faster and wider while flying
         boolean flying = player.field_71075_bZ.field_75100_b;
-        float f = flying ? 20.0f : 50.0f;
-        float s = flying ? 0.4f : 0.2f;
-        float m = flying ? 30.0f : 5.0f;
+        float baseAngle = flying ? 20.0f : 50.0f;
+        float flapRate = flying ? 0.4f : 0.2f;
+        float flapRange = flying ? 30.0f : 5.0f;
         // sin + 0.5 spans -0.5..1.5. Flying: 20 + that × 30 gives 5..65 degrees at 0.2 rad per
         // unit, one beat every ≈31.4. Idle: 50 + that × 5 gives 47.5..57.5 at 0.1, one beat every
         // ≈62.8.
-        float rot = f + ((float)Math.sin(((float)player.field_70173_aa + time) * 0.5f * s) + 0.5f) * m;
+        float rot = baseAngle + ((float)Math.sin(((float)player.field_70173_aa + time) * 0.5f * flapRate) + 0.5f) * flapRange;
 
         drawWingPanels(rot);
         GlStateManager.func_179121_F();
