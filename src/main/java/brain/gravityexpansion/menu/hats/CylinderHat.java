@@ -9,12 +9,12 @@ public class CylinderHat extends HatModel {
 	public CylinderHat() {
 		super(new ResourceLocation("gravitymenu", "textures/models/hat/cylinder_white.png"));
 		addBox(0, 0, 0f, 0, 0.0f, 9, 1, 9, true, -4.5f, 15, -4.5f,
-				(float) 0, (float) 0, (float) 0);
+				0, 0, 0);
 		addBox(0, 18, 0f, 0, 0f, 7, 7, 7, true, -3.5f, 8f, -3.4666667f,
-				(float) 0, (float) 0, (float) 0);
+				0, 0, 0);
 		// A box with zero height is a flat plane. -0.10471976 rad is a tilt of 6 degrees.
 		addBox(0, 11, 0f, 0, 0f, 7, 0, 7, true, -3.4666667f, 8f,
-				-3.5333333f, (float) 0, (float) 0,
+				-3.5333333f, 0, 0,
 				-0.10471976f);
 	}
 

@@ -80,7 +80,7 @@ public class WingModel extends RotatingModelBase
         // sin + 0.5 spans -0.5..1.5. Flying: 20 + that × 30 gives 5..65 degrees at 0.2 rad per
         // unit, one beat every ≈31.4. Idle: 50 + that × 5 gives 47.5..57.5 at 0.1, one beat every
         // ≈62.8.
-        float rot = baseAngle + ((float)Math.sin(((float)player.field_70173_aa + time) * 0.5f * flapRate) + 0.5f) * flapRange;
+        float rot = baseAngle + ((float)Math.sin((player.field_70173_aa + time) * 0.5f * flapRate) + 0.5f) * flapRange;
 
         drawWingPanels(rot);
         GlStateManager.func_179121_F();
@@ -102,7 +102,7 @@ public class WingModel extends RotatingModelBase
             // number of turns, so the wrap causes no jump. At 4 degrees per tick the quad turns 80
             // degrees per second, a full turn every 4.5 s.
             long time = System.currentTimeMillis() / 50L % 36000L;
-            GlStateManager.func_179114_b((float)time * 4.0F % 360.0F, 0.0f, 0.0f, 1.0f);
+            GlStateManager.func_179114_b(time * 4.0F % 360.0F, 0.0f, 0.0f, 1.0f);
             GlStateManager.func_179109_b(0.0f, -width*1.55f, 0.0f);
             GuiApi.drawTexturedQuadFit(-width / 2.5f, width, width, width);
             GlStateManager.func_179121_F();
@@ -117,7 +117,7 @@ public class WingModel extends RotatingModelBase
         // scaleFactor enlarges the GUI preview.
         GlStateManager.func_179152_a(4.0f * this.scaleFactor, 4.0f * this.scaleFactor, 4.0f * this.scaleFactor);
 
-        float time = (float)System.currentTimeMillis() / 50.0F;
+        float time = System.currentTimeMillis() / 50.0F;
         float anim = (float)Math.sin(time * 0.5f * (0.2f)) + 0.5f;
         // Same 47.5..57.5 range and rate as idle flapping in the world, but driven by wall-clock
         // time.
