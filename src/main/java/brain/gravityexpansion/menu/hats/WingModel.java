@@ -11,6 +11,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * A mirrored pair of textured wing quads on the BACK point. They flap in the world and turn in the
  * GUI preview.
@@ -138,7 +140,7 @@ public class WingModel extends RotatingModelBase
         GlStateManager.func_179137_b(0.15, 0.1, 0.15);
         GlStateManager.func_179139_a(1.5, 1.5, 1.5);
         GlStateManager.func_179114_b(-rotation, 0.0f, 1.0f, 0.0f);
-        buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         // u runs opposite to x: x 0 has u 1 and x 1 has u 0. The quad spans 0..1 by -1..1, which
         // becomes 1.5 by 3 after scaling.
         buffer.func_181662_b(0.0, -1.0, 0.0).func_187315_a(1.0, 0.0).func_181675_d();
@@ -153,7 +155,7 @@ public class WingModel extends RotatingModelBase
         // The -1.5 x scale together with the -0.15 offset makes this wing a mirror of the first.
         GlStateManager.func_179139_a(-1.5, 1.5, 1.5);
         GlStateManager.func_179114_b(-rotation, 0.0f, 1.0f, 0.0f);
-        buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         buffer.func_181662_b(0.0, -1.0, 0.0).func_187315_a(1.0, 0.0).func_181675_d();
         buffer.func_181662_b(0.0, 1.0, 0.0).func_187315_a(1.0, 1.0).func_181675_d();
         buffer.func_181662_b(1.0, 1.0, 0.0).func_187315_a(0.0, 1.0).func_181675_d();
