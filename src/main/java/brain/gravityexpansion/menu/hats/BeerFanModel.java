@@ -20,8 +20,8 @@ public class BeerFanModel extends HatModel{
         this.addDegreeBox(20, 16, -2.0F, 12.5F, -7.5F, 4, 2, 4, true, 0.0F, 0.0F, 0.0F, 0.0F, 91.0F, 0.0F);
         this.addDegreeBox(20, 22, -1.5F, 11.0F, -6.5F, 3, 5, 3, true, 0.0F, 0.0F, 0.0F, 0.0F, 91.0F, 0.0F);
         this.addDegreeBox(0, 16, -0.5F, 9.0F, 3.5F, 1, 2, 1, true, 0.0F, 0.0F, 0.0F, 0.0F, 91.0F, 0.0F);
-        // One of two boxes with an extra -31 in the last rotation slot. The box at 222 also adds
-        // 65 in the first slot.
+        // One of two boxes with an extra -31 in the last rotation slot. The last box also adds 65
+        // in the first slot.
         this.addDegreeBox(0, 16, -7.0F, 13.0F, -5.5F, 1, 8, 1, true, 0.0F, 0.0F, 0.0F, 0.0F, 91.0F, -31.0F);
         this.addDegreeBox(0, 16, -0.5F, 8.0F, -4.5F, 1, 1, 9, true, 0.0F, 0.0F, 0.0F, 0.0F, 91.0F, 0.0F);
         this.addDegreeBox(0, 16, -0.5F, 9.0F, -4.5F, 1, 2, 1, true, 0.0F, 0.0F, 0.0F, 0.0F, 91.0F, 0.0F);

@@ -8,7 +8,8 @@ public class EarPlugsHatModel extends HatModel {
 
     public EarPlugsHatModel() {
         super(new ResourceLocation("gravitymenu", "textures/models/hat/ear_plugs.png"));
-        // Two mirrored pairs: 157/158 differ only by -6 versus 3, and 159/160 by -6 versus 5.
+        // Two mirrored pairs: the first two boxes differ only by -6 versus 3, the last two by -6
+        // versus 5.
         addDegreeBox(0,  0, 0, 0, 0, 3, 1, 1, true, -6, 19, 0, 0, 0, 0);
         addDegreeBox(0,  0, 0, 0, 0, 3, 1, 1, true,  3, 19, 0, 0, 0, 0);
         addDegreeBox(0,  0, 0, 0, 0, 1, 2, 2, true, -6, 18.5F, -0.5F, 0, 0, 0);

@@ -15,7 +15,7 @@ public class FashionGlassesModel extends HatModel {
 
         // Основная рама очков
         addDegreeBox(0, 6, -5f, -4f, -5f, 10, 1, 1, false, 0f, 0f, 0f,  0, 0, 0);
-        // Left lens rim; the boxes at 249 and 250 mirror it for the right lens.
+        // Left lens rim, two boxes; the two boxes after them mirror it for the right lens.
         addDegreeBox(0, 4, -4f, -3.5f, -5f, 3, 1, 1, false, 0f, 0f, 0f,  0, 0, 0);
         addDegreeBox(0, 2, -3.5f, -3f, -5f, 2, 1, 1, false, 0f, 0f, 0f,  0, 0, 0);
         addDegreeBox(0, 4, 1f, -3.5f, -5f, 3, 1, 1, false, 0f, 0f, 0f,  0, 0, 0);
@@ -23,7 +23,7 @@ public class FashionGlassesModel extends HatModel {
 
         // Заушники (дужки)
         addDegreeBox(0, 8, -5f, -4f, -4f, 1, 1, 6, false, 0f, 0f, 0f,  0, 0, 0);
-        // Ends of the left temple, mirrored for the right at 257.
+        // Ends of the left temple, mirrored for the right by the last box.
         addDegreeBox(0, 0, -5f, -3f, 1f, 1, 1, 1, false, 0f, 0f, 0f,  0, 0, 0);
 
         addDegreeBox(0, 8, 4f, -4f, -4f, 1, 1, 6, false, 0f, 0f, 0f,  0, 0, 0);

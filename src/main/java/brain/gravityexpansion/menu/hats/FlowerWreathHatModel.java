@@ -33,8 +33,8 @@ public class FlowerWreathHatModel extends HatModel {
         textureOffsetY = 16;
         addDegreeBox(textureOffsetX, textureOffsetY, 0.0f, 0.0f, 0.0f, 1, 1, 1, true, -3.0f, 18.0f, 4.2f, 0.0f, 0.0f, 0.0f);
         addDegreeBox(textureOffsetX, textureOffsetY, 0.0f, 0.0f, 0.0f, 1, 1, 1, true, -4.0f, 17.0f, 4.2f, 0.0f, 0.0f, 0.0f);
-        // The reset applies from here on. Lines 28 and 29 read row 16 and line 31 reads row 0,
-        // with textureOffsetX still 59.
+        // The reset applies from here on. The two boxes above read row 16 and the box below reads
+        // row 0, with textureOffsetX still 59.
         textureOffsetY = 0;
         addDegreeBox(textureOffsetX, textureOffsetY, 0.0f, 0.0f, 0.0f, 1, 1, 1, true, -2.0f, 17.0f, 4.2f, 0.0f, 0.0f, 0.0f);
 
@@ -87,7 +87,7 @@ public class FlowerWreathHatModel extends HatModel {
         textureOffsetY = 15;
         // Unlike the 1, 1, 1 calls above, these pass 10 or 0 as the sixth and eighth arguments.
         // They come in pairs at -3.9 and 3.9. This pair also differs in textureOffsetY, 15 against
-        // 25, while the pair at lines 86 and 92 both use 15.
+        // 25, while both boxes of the 0, 1, 10 pair further down use 15.
         addDegreeBox(textureOffsetX, textureOffsetY, 0, 0f, 0f, 10, 1, 0, true, -5.0f, 17.0f, -3.9f, 0.0f, 0.0f, 0.0f);
         textureOffsetY = 25;
         addDegreeBox(textureOffsetX, textureOffsetY, 0, 0f, 0f, 10, 1, 0, true, -5.0f, 17.0f, 3.9f, 0.0f, 0.0f, 0.0f);

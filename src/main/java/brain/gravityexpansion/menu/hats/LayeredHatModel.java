@@ -14,8 +14,8 @@ public class LayeredHatModel extends HatModel {
         int textureOffsetX = 0;
         int textureOffsetY = 0;
         
-        // Lines 135, 139 and 141 repeat lines 134, 133 and 142 except for -28 as the last
-        // argument. Edit both members of a pair together to keep them matched.
+        // The third, sixth and seventh boxes repeat the second, first and eighth except for -28 as
+        // the last argument. Edit both members of a pair together to keep them matched.
         addDegreeBox(textureOffsetX, textureOffsetY, 0, 0f, 0f, 4, 1, 1, true, 3.0f, 13.0f, -2.0f, 0.0f, 0.0f, 0.0f);
         addDegreeBox(textureOffsetX, textureOffsetY, 0, 0f, 0f, 4, 1, 1, true, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         addDegreeBox(textureOffsetX, textureOffsetY, 0, 0f, 0f, 4, 1, 1, true, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, -28.0f);

@@ -23,7 +23,7 @@ public class PikachuHatModel extends HatModel {
         addDegreeBox( 6,  6, 0, 0, 0, 3, 2, 1, true,   3, 13.5F, -4, 0, 0, 0);
         addDegreeBox(13, 21, -4, 15, -5.5F, 8, 4, 2, true, 0, 0, -0.3F, 0, 0, 0);
 
-        // Unlike its partner on 301, this box has 1 instead of 0 in the third-to-last value.
+        // Unlike its partner just below, this box has 1 instead of 0 in the second-to-last value.
         addDegreeBox( 4, 27, 0, 0, 0, 2, 2, 1, true,  4.5F, 11.5F, -4, 0, 1, 0);
         addDegreeBox( 4, 27, 0, 0, 0, 2, 2, 1, true, -6.5F, 11.5F, -4, 0, 0, 0);
         addDegreeBox( 0, 27, 0, 0, 0, 1, 1, 1, true,  5, 10.5F, -4, 0, 0, 0);
