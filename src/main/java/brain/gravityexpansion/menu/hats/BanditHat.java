@@ -22,8 +22,8 @@ public class BanditHat extends HatModel {
     }
 
     /**
-     * Uses 0.43 on the second axis where CylinderTwoHat and RaccoonHat use 0.45. translateScale is
-     * not overridden here, so the base class version applies.
+     * Uses 0.43 on the second axis where CylinderTwoHat and RaccoonHat use 0.45.
+     * applyPostTransform is not overridden here, so the base class version applies.
      */
     @Override
     public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {

@@ -37,7 +37,7 @@ public class CylinderTwoHat extends HatModel {
 
     /**
      * Same value as RaccoonHat: 0.45 on the second axis, paired with the fixed 1.0 in
-     * translateScale below.
+     * applyPostTransform below.
      */
     @Override
     public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {

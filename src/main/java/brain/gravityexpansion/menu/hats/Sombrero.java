@@ -43,7 +43,7 @@ public class Sombrero extends HatModel{
 	@Override
 	public void applyPreTransform(Entity entity, float distance, float speed, float time, float yaw, float pitch, float scale) {
 		// The small X/Z offsets and 0.5 on Y here are separate from the Y shift of 4 in
-		// applyScaleTransform. Changing one does not adjust the other.
+		// applyPostTransform. Changing one does not adjust the other.
 		GlStateManager.func_179109_b(0.06F, 0.5F, 0.06F);
 	}
 

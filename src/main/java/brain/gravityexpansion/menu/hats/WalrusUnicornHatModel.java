@@ -5,7 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Head-attached hat. applyHatOffset is not overridden, so HatModel's own offset applies.
+ * Head-attached hat. applyPostTransform is not overridden, so HatModel's own offset applies.
  */
 public class WalrusUnicornHatModel extends HatModel {
 
