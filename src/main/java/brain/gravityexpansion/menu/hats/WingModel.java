@@ -11,6 +11,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * A mirrored pair of textured wing quads on the BACK point. They flap in the world and turn in the
  * GUI preview.
@@ -74,13 +76,13 @@ public class WingModel extends RotatingModelBase
 
         // flapping is faster and wider while flying
         boolean flying = player.field_71075_bZ.field_75100_b;
-        float f = flying ? 20.0f : 50.0f;
-        float s = flying ? 0.4f : 0.2f;
-        float m = flying ? 30.0f : 5.0f;
+        float baseAngle = flying ? 20.0f : 50.0f;
+        float flapRate = flying ? 0.4f : 0.2f;
+        float flapRange = flying ? 30.0f : 5.0f;
         // sin + 0.5 spans -0.5..1.5. Flying: 20 + that × 30 gives 5..65 degrees at 0.2 rad per
         // unit, one beat every ≈31.4. Idle: 50 + that × 5 gives 47.5..57.5 at 0.1, one beat every
         // ≈62.8.
-        float rot = f + ((float)Math.sin(((float)player.field_70173_aa + time) * 0.5f * s) + 0.5f) * m;
+        float rot = baseAngle + ((float)Math.sin((player.field_70173_aa + time) * 0.5f * flapRate) + 0.5f) * flapRange;
 
         drawWingPanels(rot);
         GlStateManager.func_179121_F();
@@ -102,7 +104,7 @@ public class WingModel extends RotatingModelBase
             // number of turns, so the wrap causes no jump. At 4 degrees per tick the quad turns 80
             // degrees per second, a full turn every 4.5 s.
             long time = System.currentTimeMillis() / 50L % 36000L;
-            GlStateManager.func_179114_b((float)time * 4.0F % 360.0F, 0.0f, 0.0f, 1.0f);
+            GlStateManager.func_179114_b(time * 4.0F % 360.0F, 0.0f, 0.0f, 1.0f);
             GlStateManager.func_179109_b(0.0f, -width*1.55f, 0.0f);
             GuiApi.drawTexturedQuadFit(-width / 2.5f, width, width, width);
             GlStateManager.func_179121_F();
@@ -117,7 +119,7 @@ public class WingModel extends RotatingModelBase
         // scaleFactor enlarges the GUI preview.
         GlStateManager.func_179152_a(4.0f * this.scaleFactor, 4.0f * this.scaleFactor, 4.0f * this.scaleFactor);
 
-        float time = (float)System.currentTimeMillis() / 50.0F;
+        float time = System.currentTimeMillis() / 50.0F;
         float anim = (float)Math.sin(time * 0.5f * (0.2f)) + 0.5f;
         // Same 47.5..57.5 range and rate as idle flapping in the world, but driven by wall-clock
         // time.
@@ -138,7 +140,7 @@ public class WingModel extends RotatingModelBase
         GlStateManager.func_179137_b(0.15, 0.1, 0.15);
         GlStateManager.func_179139_a(1.5, 1.5, 1.5);
         GlStateManager.func_179114_b(-rotation, 0.0f, 1.0f, 0.0f);
-        buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         // u runs opposite to x: x 0 has u 1 and x 1 has u 0. The quad spans 0..1 by -1..1, which
         // becomes 1.5 by 3 after scaling.
         buffer.func_181662_b(0.0, -1.0, 0.0).func_187315_a(1.0, 0.0).func_181675_d();
@@ -153,7 +155,7 @@ public class WingModel extends RotatingModelBase
         // The -1.5 x scale together with the -0.15 offset makes this wing a mirror of the first.
         GlStateManager.func_179139_a(-1.5, 1.5, 1.5);
         GlStateManager.func_179114_b(-rotation, 0.0f, 1.0f, 0.0f);
-        buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         buffer.func_181662_b(0.0, -1.0, 0.0).func_187315_a(1.0, 0.0).func_181675_d();
         buffer.func_181662_b(0.0, 1.0, 0.0).func_187315_a(1.0, 1.0).func_181675_d();
         buffer.func_181662_b(1.0, 1.0, 0.0).func_187315_a(0.0, 1.0).func_181675_d();

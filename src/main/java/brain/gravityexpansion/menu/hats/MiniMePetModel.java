@@ -10,7 +10,7 @@ import net.minecraft.util.math.MathHelper;
 /**
  * Spin timing lives in instance fields, so each instance keeps its own cycle.
  */
-public class PetModel2 extends HatModel {
+public class MiniMePetModel extends HatModel {
 
     private final ModelRenderer head;
     private final ModelRenderer leftLeg;
@@ -24,7 +24,7 @@ public class PetModel2 extends HatModel {
     private float cycleStart = -period;
     private boolean spinning = false;
 
-    public PetModel2(int textureId) {
+    public MiniMePetModel(int textureId) {
         super(new ResourceLocation("gravitymenu", "textures/models/pet/mini_me_" + textureId + ".png"));
 
         // head
@@ -38,7 +38,7 @@ public class PetModel2 extends HatModel {
     }
 
     @Override
-    public void applyPreTransform(Entity entity, float move, float speed, float time, float yaw, float pitch, float partialTicks) {
+    public void applyPreTransform(Entity entity, float move, float speed, float time, float yaw, float pitch, float scale) {
         float spiralC_x = 1.1f;
         float spiralSpeed = 5f;
 
@@ -105,7 +105,7 @@ public class PetModel2 extends HatModel {
     }
 
     @Override
-    public void applyPostTransform(float partialTicks) {
+    public void applyPostTransform(float scale) {
         // The posed parts are zeroed here so the next render starts from rest.
         GlStateManager.func_179109_b(0f, 9f, 0f);
         this.setDegreeRotation(head, 0, 0, 0);
