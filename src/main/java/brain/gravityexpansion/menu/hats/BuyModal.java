@@ -12,6 +12,8 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Purchase confirmation overlay. It draws only while it is visible and holds an item; open(false,
  * null) hides it and clears the item.
@@ -42,7 +44,7 @@ public class BuyModal {
       GlStateManager.func_179094_E();
       // The 600 depth offset keeps the modal above whatever the screen drew before it.
       GlStateManager.func_179109_b(0.0F, 0.0F, 600.0F);
-      GlStateManager.func_179112_b(770, 771);
+      GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GuiApi.drawRect(0D, 0D, this.screen.field_146294_l, this.screen.field_146295_m, (new Color(28, 11, 36, 150)).getRGB());
       GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 

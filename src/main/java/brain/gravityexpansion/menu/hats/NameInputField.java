@@ -16,6 +16,8 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.util.ChatAllowedCharacters;
 
+import org.lwjgl.opengl.GL11;
+
 public class NameInputField extends Gui
 {
     private final FontRenderer fontRenderer;
@@ -483,7 +485,7 @@ public class NameInputField extends Gui
         GlStateManager.func_179090_x();
         GlStateManager.func_179115_u();
         GlStateManager.func_187422_a(GlStateManager.LogicOp.OR_REVERSE);
-        bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181705_e);
+        bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
         bufferbuilder.func_181662_b(x1, y2, 0.0D).func_181675_d();
         bufferbuilder.func_181662_b(x2, y2, 0.0D).func_181675_d();
         bufferbuilder.func_181662_b(x2, y1, 0.0D).func_181675_d();

@@ -16,6 +16,8 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.util.ChatAllowedCharacters;
 
+import org.lwjgl.opengl.GL11;
+
 public class TextInputField extends Gui {
 	private final FontRenderer fontRenderer;
 
@@ -612,7 +614,7 @@ public class TextInputField extends Gui {
 		GlStateManager.func_179090_x();
 		GlStateManager.func_179115_u();
 		GlStateManager.func_187422_a(GlStateManager.LogicOp.OR_REVERSE);
-		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181705_e);
+		vertexbuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
 		vertexbuffer.func_181662_b(left, bottom, 0d).func_181675_d();
 		vertexbuffer.func_181662_b(right, bottom, 0d).func_181675_d();
 		vertexbuffer.func_181662_b(right, top, 0d).func_181675_d();

@@ -168,7 +168,7 @@ public class WarpListGui extends ModScreen {
     this.warpList.draw();
     // The push and pop pair must stay balanced around the clipped list drawing.
     GlStateManager.func_179094_E();
-    GL11.glEnable(3089);
+    GL11.glEnable(GL11.GL_SCISSOR_TEST);
     // Entries are clipped to the list area so scrolled rows do not draw over the header or search
     // field.
     GuiApi.glScissor(
@@ -178,7 +178,7 @@ public class WarpListGui extends ModScreen {
     this.warpList.forEachVisible((entryX, entryY, element) ->
       element.drawEntry(this, entryX, entryY, width1, height1)
     );
-    GL11.glDisable(3089);
+    GL11.glDisable(GL11.GL_SCISSOR_TEST);
     GlStateManager.func_179121_F();
     // draw open panels
     this.createMenu.render();

@@ -183,7 +183,7 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
 
         // With GL_EQUAL, the glint only lands where the badge already wrote depth, so it stays
         // inside the badge quad.
-        GlStateManager.func_179143_c(514); //Depth function GL_EQUAL
+        GlStateManager.func_179143_c(GL11.GL_EQUAL); //Depth function GL_EQUAL
         GlStateManager.func_179140_f(); //Disable lighting
         GuiApi.bindTexture(ENCHANTED_ITEM_GLINT_RES); //Bind enchanted item glint texture
         // Additive blending brightens the badge and never darkens it.
@@ -192,7 +192,7 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
         GlStateManager.func_179131_c(0.9f*glintBrightness, 0.8F*glintBrightness, 0.1F*glintBrightness, 1.0F); //RGBA Color
 
         //First Stream of Gold Color
-        GlStateManager.func_179128_n(5890); //Switch Matrix Mode to Texture Mode
+        GlStateManager.func_179128_n(GL11.GL_TEXTURE); //Switch Matrix Mode to Texture Mode
         GlStateManager.func_179094_E();//Push the Texture Matrix
         float glintScale = .125f; //Scale down the texture UV 8 times
         GlStateManager.func_179152_a(glintScale,glintScale,glintScale); //Scale it down
@@ -223,13 +223,12 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
         GlStateManager.func_179121_F(); //Pop the texture Matrix
 
         // Must come before the modelview pop below, or that pop would hit the texture stack.
-        GlStateManager.func_179128_n(5888);//Switch matrix mode back to model view mode
-        GlStateManager.func_179143_c(515); //Depth function GL_LEQUAL
+        GlStateManager.func_179128_n(GL11.GL_MODELVIEW);//Switch matrix mode back to model view mode
+        GlStateManager.func_179143_c(GL11.GL_LEQUAL); //Depth function GL_LEQUAL
         GlStateManager.func_179145_e(); //Enable lighting
         GlStateManager.func_179121_F(); // Pop the matrix
         GlStateManager.func_179131_c(1,1,1,1); //Reset Color RGBA
-        // 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA, the blend function set before the badge
-        // was drawn.
-        GlStateManager.func_179112_b(770, 771);
+        // The blend function set before the badge was drawn.
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     }
 }
