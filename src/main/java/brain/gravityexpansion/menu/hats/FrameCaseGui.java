@@ -159,7 +159,7 @@ public class FrameCaseGui extends ModScreen {
 
       // Key code 1 is Escape. Each press closes only one layer and returns, so super, which closes
       // the screen, runs only from the main view.
-      if (keyCode == 1) {
+      if (keyCode == Keyboard.KEY_ESCAPE) {
          if (this.confirmPanel.isInGui()) {
             if (this.confirmPanel.isOpeningCase()) {
                // While the roll is running, Escape does not leave the case. It only clamps the

@@ -16,6 +16,7 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.util.ChatAllowedCharacters;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class NameInputField extends Gui
@@ -263,7 +264,7 @@ public class NameInputField extends Gui
                 return true;
             default:
                 switch (keyCode) {
-                    case 14:
+                    case Keyboard.KEY_BACK:
                         if (GuiScreen.func_146271_m()) {
                             if (enabled) {
                                 deleteFromCursor(-1);
@@ -272,14 +273,14 @@ public class NameInputField extends Gui
                             deleteCharacters(-1);
                         }
                         return true;
-                    case 199:
+                    case Keyboard.KEY_HOME:
                         if (GuiScreen.func_146272_n()) {
                             setSelectionPos(0);
                         } else {
                             setCursorToStart();
                         }
                         return true;
-                    case 203:
+                    case Keyboard.KEY_LEFT:
                         if (GuiScreen.func_146272_n()) {
                             if (GuiScreen.func_146271_m()) {
                                 setSelectionPos(getNthWordFromPos(-1, getSelectionEnd()));
@@ -292,7 +293,7 @@ public class NameInputField extends Gui
                             moveCursorBy(-1);
                         }
                         return true;
-                    case 205:
+                    case Keyboard.KEY_RIGHT:
                         if (GuiScreen.func_146272_n()) {
                             if (GuiScreen.func_146271_m()) {
                                 setSelectionPos(getNthWordFromPos(1, getSelectionEnd()));
@@ -305,14 +306,14 @@ public class NameInputField extends Gui
                             moveCursorBy(1);
                         }
                         return true;
-                    case 207:
+                    case Keyboard.KEY_END:
                         if (GuiScreen.func_146272_n()) {
                             setSelectionPos(this.text.length());
                         } else {
                             setCursorToEnd();
                         }
                         return true;
-                    case 211:
+                    case Keyboard.KEY_DELETE:
                         if (GuiScreen.func_146271_m()) {
                             if (enabled) {
                                 deleteFromCursor(1);

@@ -402,7 +402,7 @@ public class PersonalizationScreen extends ModScreen {
             return;
 
         // Key 1 is Escape: it closes an open dialog instead of the whole screen.
-        if (key == 1 && dialog.isVisible()) {
+        if (key == Keyboard.KEY_ESCAPE && dialog.isVisible()) {
             dialog.open(false, null);
             return;
         }

@@ -193,7 +193,7 @@ public class PrivilegesGui extends ModScreen {
 
         // Key code 1 is Escape in LWJGL. If the shop panel is open, Escape only hides it and
         // returns, so the screen stays open. The text field receives the key either way.
-        if (key == 1) {
+        if (key == Keyboard.KEY_ESCAPE) {
 
             if (shopPanel.isVisible()) {
                 shopPanel.setVisible(false);

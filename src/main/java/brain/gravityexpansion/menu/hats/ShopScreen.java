@@ -363,7 +363,7 @@ public class ShopScreen extends ModScreen {
         // Escape (key 1) closes only the topmost overlay and returns before super, so the screen
         // itself stays open. Inside the item editor, an open picker closes first. The key has
         // already been passed to a text handler above.
-        if (key == 1) {
+        if (key == Keyboard.KEY_ESCAPE) {
             if(editDialog.isVisible()) {
                 editDialog.setVisible(false);
                 return;

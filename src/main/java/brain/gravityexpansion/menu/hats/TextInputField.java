@@ -16,6 +16,7 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.util.ChatAllowedCharacters;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class TextInputField extends Gui {
@@ -316,7 +317,7 @@ public class TextInputField extends Gui {
 			}
 
 			switch (keyCode) {
-			case 14:
+			case Keyboard.KEY_BACK:
 				if (GuiScreen.func_146271_m()) {
 					if (enabled)
 						deleteWords(-1);
@@ -326,7 +327,7 @@ public class TextInputField extends Gui {
 				}
 
 				return true;
-			case 199:
+			case Keyboard.KEY_HOME:
 				if (GuiScreen.func_146272_n()) {
 					setSelectionPos(0);
 				} else {
@@ -334,7 +335,7 @@ public class TextInputField extends Gui {
 				}
 
 				return true;
-			case 203:
+			case Keyboard.KEY_LEFT:
 				if (GuiScreen.func_146272_n()) {
 					if (GuiScreen.func_146271_m()) {
 						setSelectionPos(getNthWordFromPos(-1, getSelectionEnd()));
@@ -347,7 +348,7 @@ public class TextInputField extends Gui {
 					moveCursorBy(-1);
 				}
 				return true;
-			case 205:
+			case Keyboard.KEY_RIGHT:
 				if (GuiScreen.func_146272_n()) {
 					if (GuiScreen.func_146271_m()) {
 						setSelectionPos(getNthWordFromPos(1, getSelectionEnd()));
@@ -361,7 +362,7 @@ public class TextInputField extends Gui {
 				}
 
 				return true;
-			case 207:
+			case Keyboard.KEY_END:
 				if (GuiScreen.func_146272_n()) {
 					setSelectionPos(text.length());
 				} else {
@@ -369,7 +370,7 @@ public class TextInputField extends Gui {
 				}
 
 				return true;
-			case 211:
+			case Keyboard.KEY_DELETE:
 				if (GuiScreen.func_146271_m()) {
 					if (enabled)
 						deleteWords(1);
