@@ -70,7 +70,7 @@ public class BenefitFrame {
 
 				// Phase is (ms % 1000) / 800 * pi. At 400 ms the star is fully bright, and at 800
 				// ms it is dark.
-				starAlpha = Math.abs(MathHelper.func_76126_a(Minecraft.func_71386_F() % 1000L / 800.0f * 3.1415927f * 2.0f * 0.5f));
+				starAlpha = Math.abs(MathHelper.func_76126_a(Minecraft.func_71386_F() % 1000L / 800.0f * (float) Math.PI * 2.0f * 0.5f));
 			} else {
 				if (hoverProgress > 0.4f)
 					hoverProgress -= 0.025;

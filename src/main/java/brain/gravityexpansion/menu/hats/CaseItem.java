@@ -233,7 +233,7 @@ public class CaseItem {
         if(hovered && hoverScale > 0.8f) {
             // Multiplies the sine phase. At 1.0 there is one pulse per second.
             double cooldown = 1.0D;
-            this.pulseAlpha = 1f - (MathHelper.func_76135_e(MathHelper.func_76126_a(((float)(Minecraft.func_71386_F() % 1000L) / 1000.0F * 3.1415927F * (float) cooldown)) * 0.2f));
+            this.pulseAlpha = 1f - (MathHelper.func_76135_e(MathHelper.func_76126_a(((float)(Minecraft.func_71386_F() % 1000L) / 1000.0F * (float) Math.PI * (float) cooldown)) * 0.2f));
         }
 
         if(!editHovered && editHover > 0f)
