@@ -170,7 +170,7 @@ public class CaseEditPanel {
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 5; j++) {
                 if (count < this.cases.getItems().size()) {
-                    ((CountedStack)this.cases.getItems().get(count)).renderCard(
+                    this.cases.getItems().get(count).renderCard(
                             this.screen,
                             offsetX + ScaleGui.get(490) + j * ScaleGui.get(70),
                             offsetY + ScaleGui.get(192) + i * ScaleGui.get(70),
@@ -207,7 +207,7 @@ public class CaseEditPanel {
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 5; j++) {
                 if (count < this.cases.getItems().size()) {
-                    ((CountedStack)this.cases.getItems().get(count)).renderTooltip(
+                    this.cases.getItems().get(count).renderTooltip(
                             this.screen,
                             offsetX + ScaleGui.get(490) + j * ScaleGui.get(70),
                             offsetY + ScaleGui.get(192) + i * ScaleGui.get(70),
@@ -256,7 +256,7 @@ public class CaseEditPanel {
                 for (int j = 0; j < 5; j++) {
                     if (count < this.cases.getItems().size()) {
                         if (this.screen.isMouseOver(this.offsetX + ScaleGui.get(490) + j * ScaleGui.get(70), this.offsetY + ScaleGui.get(192) + i * ScaleGui.get(70), ScaleGui.get(60), ScaleGui.get(60))) {
-                            CountedStack item = (CountedStack) this.cases.getItems().get(count);
+                            CountedStack item = this.cases.getItems().get(count);
                             this.screen.previewPanel.getSizeSelector().setText(String.valueOf(item.getItem().func_190916_E()));
                             // Slot indices given to the preview panel are 1-based.
                             this.screen.previewPanel.withCaseId(this.cases.getId()).setSelectedItem(item).withSlot(count + 1).setVisible(true);
@@ -318,11 +318,11 @@ public class CaseEditPanel {
         if (cases != null) {
             this.casesId = this.cases.getId();
             this.nameField.setText(cases.getName());
-            // The raw cast only retypes the map. Keys 0-3 must each hold a CasePrice, since their
+            // Keys 0-3 must each hold a CasePrice, since their
             // fields are read without a null check.
-            TIntObjectMap<CaseItem.CasePrice> prices = (TIntObjectMap<CaseItem.CasePrice>) (TIntObjectMap) cases.getPrices();
+            TIntObjectMap<CaseItem.CasePrice> prices = cases.getPrices();
             for (int i = 0; i < 4; i++) {
-                CaseItem.CasePrice price = (CaseItem.CasePrice) prices.get(i);
+                CaseItem.CasePrice price = prices.get(i);
                 this.priceFields.get(i * 2).setText(String.valueOf(price.coin));
                 this.priceFields.get(i * 2 + 1).setText(String.valueOf(price.ecoin));
             }

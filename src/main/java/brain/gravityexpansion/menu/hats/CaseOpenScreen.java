@@ -543,17 +543,16 @@ public class CaseOpenScreen {
 		// The strip holds 20 + 20 + 10 + 8 = 58 picks drawn with repetition, weighted by these
 		// counts rather than by how many items each rarity has.
 		for(int i = 0; i < 20; i++) {
-			// The cast holds because only CountedStack instances are added to these lists.
-			rollItems.add((CountedStack) items1.get(rand.nextInt(items1.size())));
+			rollItems.add(items1.get(rand.nextInt(items1.size())));
 		}
 		for(int i = 0; i < 20; i++) {
-			rollItems.add((CountedStack) items2.get(rand.nextInt(items2.size())));
+			rollItems.add(items2.get(rand.nextInt(items2.size())));
 		}
 		for(int i = 0; i < 10; i++) {
-			rollItems.add((CountedStack) items3.get(rand.nextInt(items3.size())));
+			rollItems.add(items3.get(rand.nextInt(items3.size())));
 		}
 		for(int i = 0; i < 8; i++) {
-			rollItems.add((CountedStack) items4.get(rand.nextInt(items4.size())));
+			rollItems.add(items4.get(rand.nextInt(items4.size())));
 		}
 		
 		// The shuffle mixes the rarities so the strip is not grouped by tier.

@@ -88,14 +88,14 @@ public class ItemGroup {
 					// entryHeight. The row count comes from itemList (the best-selling copies),
 					// not from the entries of this scroll list.
 					return (float) (Math.ceil((float) itemList.size() / (float) this.columns)
-							* (float) this.entryHeight) + super.getContentHeight(); // ceil(count / columns) rows
+							* this.entryHeight) + super.getContentHeight(); // ceil(count / columns) rows
 				}
 			};
 			itemList = new ArrayList<>();
 			reverseScrollList = new ScrollableList<ShopCard>() {
 				@Override
 				public float getContentHeight() {
-					return (float) (Math.ceil((float) reverseList.size() / (float) columns) * (float) entryHeight)
+					return (float) (Math.ceil((float) reverseList.size() / (float) columns) * entryHeight)
 							+ super.getContentHeight(); // ceil(count / columns) rows
 				}
 			};
@@ -149,20 +149,20 @@ public class ItemGroup {
 		// current language.
 		if (Objects.equals(name, I18n.func_135052_a("text.gravitymenu.shop.category.populate.items"))) { // popular items sorted by
 			// price * buys
-			items.stream().filter((frameItem) -> ((ToIntFunction) toBuys).applyAsInt(frameItem) > 0).sorted(
-					(o1, o2) -> Integer.compare(((ToIntFunction) toPrice).applyAsInt(o2) * ((ToIntFunction) toBuys).applyAsInt(o2),
-							((ToIntFunction) toPrice).applyAsInt(o1) * ((ToIntFunction) toBuys).applyAsInt(o1)))
+			items.stream().filter((frameItem) -> toBuys.applyAsInt(frameItem) > 0).sorted(
+					(o1, o2) -> Integer.compare(toPrice.applyAsInt(o2) * toBuys.applyAsInt(o2),
+							toPrice.applyAsInt(o1) * toBuys.applyAsInt(o1)))
 					.limit(105)
 					.forEach(scrollingList::addEntry);
 		} else {
-			items.stream().filter((frameItem) -> ((ToIntFunction) toPrice).applyAsInt(frameItem) > 0).forEach(scrollingList::addEntry);
+			items.stream().filter((frameItem) -> toPrice.applyAsInt(frameItem) > 0).forEach(scrollingList::addEntry);
 			int size = scrollingList.getEntryCount(); // larger groups also collect their best selling items
 			// For example, 28 priced entries add nothing, 30 add up to 7 copies and 60 add up to
 			// 14. Only items bought at least once count, so fewer may be added.
 			if (size > 28) {
-				items.stream().filter((frameItem) -> ((ToIntFunction) toBuys).applyAsInt(frameItem) > 0)
-						.sorted((o1, o2) -> Integer.compare(((ToIntFunction) toPrice).applyAsInt(o2) * ((ToIntFunction) toBuys).applyAsInt(o2),
-								((ToIntFunction) toPrice).applyAsInt(o1) * ((ToIntFunction) toBuys).applyAsInt(o1)))
+				items.stream().filter((frameItem) -> toBuys.applyAsInt(frameItem) > 0)
+						.sorted((o1, o2) -> Integer.compare(toPrice.applyAsInt(o2) * toBuys.applyAsInt(o2),
+								toPrice.applyAsInt(o1) * toBuys.applyAsInt(o1)))
 						.limit(size > 56 ? 7 * 2 : 7).forEach((frameItem) -> popularList.add(frameItem.copy()));
 			}
 		}

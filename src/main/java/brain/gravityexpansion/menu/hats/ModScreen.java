@@ -166,12 +166,10 @@ public class ModScreen extends GuiScreen {
         float offsetY = get(25);
         float width = get(300);
 
-        // The raw cast only changes the static type. The elements are the StatusTooltip objects
-        // stored in the list.
-        Iterator<StatusTooltip> notifiIterator = (Iterator<StatusTooltip>) (Iterator) this.notifications.iterator();
+        Iterator<StatusTooltip> notifiIterator = this.notifications.iterator();
 
         while (notifiIterator.hasNext()) {
-            StatusTooltip notifi = (StatusTooltip) notifiIterator.next();
+            StatusTooltip notifi = notifiIterator.next();
 
             if (!notifi.isActive()) {
                 // Removing through the iterator avoids a ConcurrentModificationException while

@@ -44,12 +44,12 @@ public class PrivilegesGui extends ModScreen {
 
         // Each pass of the outer loop takes six entries from the iterator, so the list size must
         // be a multiple of six. An empty list draws nothing.
-        Iterator<BenefitFrame> it = (Iterator<BenefitFrame>) (Iterator) ClientState.hatEntries.iterator();
+        Iterator<BenefitFrame> it = ClientState.hatEntries.iterator();
         // Entries are laid out in pages of 3 rows by 2 columns
         for (int i = 0; i < ClientState.hatEntries.size(); ) {
             for (int j = 0; j < 3; j++) {
                 for (int i2 = 0; i2 < 2; i2++) {
-                    BenefitFrame entry = (BenefitFrame) it.next();
+                    BenefitFrame entry = it.next();
 
                     entry.drawCard(this, x + stepX * i2, y + stepY * j, width, height);
                     i++;

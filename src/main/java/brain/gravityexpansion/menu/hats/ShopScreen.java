@@ -149,7 +149,7 @@ public class ShopScreen extends ModScreen {
         // The scroll list and the popular list must both come from the same isLoaded choice, or
         // the row counts would not match.
         ScrollableList<ShopCard> c = ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
-        List<ShopCard> popularList = ClientState.isLoaded ? (List<ShopCard>) (List) currentGroup.getReverseList() : (List<ShopCard>) (List) currentGroup.getItemList();
+        List<ShopCard> popularList = ClientState.isLoaded ? currentGroup.getReverseList() : currentGroup.getItemList();
         // offset is the first visible row. popularRows rounds up, so 7 popular items in 3 columns
         // make 3 rows. The divider is drawn only while the popular block is still on screen.
         int offset = MathHelper.func_76141_d(c.getScrollPos() / c.entryHeight);
@@ -168,7 +168,7 @@ public class ShopScreen extends ModScreen {
                 item.setPopular(false);
             });
         } else {
-            this.layoutEntries(c, (List) popularList, padding, (frameItem, x, y) -> frameItem.draw(this, x, y, width, height));
+            this.layoutEntries(c, popularList, padding, (frameItem, x, y) -> frameItem.draw(this, x, y, width, height));
         }
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
         GlStateManager.func_179121_F();
