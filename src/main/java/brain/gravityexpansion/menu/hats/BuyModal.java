@@ -50,17 +50,16 @@ public class BuyModal {
 
       GuiApi.drawTexturedQuadFitBLEND(new ResourceLocation("gravitymenu", "screen/personalization/buymodal.png"), this.posX, this.posY, this.width, this.height);
 
-      GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a((String)"text.gravitymenu.personalization.buy.title"), this.posX + (this.width / 2F), this.posY + ScaleGui.get(25), ScaleGui.get(1), -1);
+      GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.personalization.buy.title"), this.posX + (this.width / 2F), this.posY + ScaleGui.get(25), ScaleGui.get(1), -1);
 
       // Models are looked up by category and then by id. If either is missing, the "texture not
       // found" label is shown in place of the preview.
-      HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) ModelRegistry.modelsByAttachPoint.get(this.model.getCategory());
+      HashMap<String, RotatingModelBase> models = ModelRegistry.modelsByAttachPoint.get(this.model.getCategory());
       if (models != null && models.containsKey(this.model.getId())) {
          GlStateManager.func_179094_E();
          GlStateManager.func_179129_p();
-         // Every registered model is assumed to be a RotatingModelBase; any other type fails this
-         // cast.
-         RotatingModelBase rotatingModel = (RotatingModelBase)models.get(this.model.getId());
+         // The registry is typed, so every model it returns is a RotatingModelBase.
+         RotatingModelBase rotatingModel = models.get(this.model.getId());
          GlStateManager.func_179152_a(ScaleGui.get(8F), ScaleGui.get(8F), ScaleGui.get(8F));
          // The offsets are divided by the scale of 8 so they land in screen units after the
          // scaling above.
@@ -75,7 +74,7 @@ public class BuyModal {
          GlStateManager.func_179089_o();
          GlStateManager.func_179121_F();
       } else {
-         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a((String)"text.gravitymenu.personalization.texture.not.found"), this.posX + (this.width / 2F), this.posY + ScaleGui.get(80), ScaleGui.get(0.8F), Color.red.getRGB());
+         GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.personalization.texture.not.found"), this.posX + (this.width / 2F), this.posY + ScaleGui.get(80), ScaleGui.get(0.8F), Color.red.getRGB());
       }
 
       GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, this.model.getName(), this.posX + (this.width / 2F), this.posY + ScaleGui.get(220), ScaleGui.get(1), -1);
@@ -87,8 +86,8 @@ public class BuyModal {
          String text = NumberUtils.formatInt(this.model.getEcon());
          // The icon sits half an icon width to the left of the centered text, and the text is
          // shifted right by the same amount, so the pair stays centered.
-         GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));
-         GuiApi.drawString(FontType.OpenSans_ExtraBold, text, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) + (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(89), ScaleGui.get(1), -1);
+         GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get(25F) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));
+         GuiApi.drawString(FontType.OpenSans_ExtraBold, text, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) + (ScaleGui.get(25F) / 2F), this.posY + this.height - ScaleGui.get(89), ScaleGui.get(1), -1);
       } else {
          double price = this.model.getCoin();
 
@@ -102,15 +101,15 @@ public class BuyModal {
                price *= (1F - (ClientState.statsSnapshot.discountShop / 100F));
 
          String text = NumberUtils.formatDoubleRound(price);
-         GuiApi.drawTexturedQuadFitBLEND(UiTextures.GOLD_MONEY, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));
+         GuiApi.drawTexturedQuadFitBLEND(UiTextures.GOLD_MONEY, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) - (ScaleGui.get(25F) / 2F), this.posY + this.height - ScaleGui.get(99), ScaleGui.get(24F), ScaleGui.get(24F));
 
-         GuiApi.drawString(FontType.OpenSans_ExtraBold, text, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) + (ScaleGui.get((float)25D) / 2F), this.posY + this.height - ScaleGui.get(89), ScaleGui.get(1), -1);
+         GuiApi.drawString(FontType.OpenSans_ExtraBold, text, this.posX + (this.width / 2F) - ScaleGui.get(FontType.OpenSans_ExtraBold.getFontContainer().width(text) / 2F) + (ScaleGui.get(25F) / 2F), this.posY + this.height - ScaleGui.get(89), ScaleGui.get(1), -1);
       }
 
       // This rectangle must match the hit box checked in mouseClicked.
       GuiApi.drawTexturedQuadFitBLEND(UiTextures.BUTTON_BUY, this.posX + ScaleGui.get(89), this.posY + ScaleGui.get(320), ScaleGui.get(122F), ScaleGui.get(32F));
 
-      GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a((String)"text.gravitymenu.personalization.buy"), this.posX + (this.width / 2F), this.posY + ScaleGui.get(332), ScaleGui.get(1), -14935497);
+      GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.personalization.buy"), this.posX + (this.width / 2F), this.posY + ScaleGui.get(332), ScaleGui.get(1), -14935497);
 
       GuiApi.drawRect(this.posX + ScaleGui.get(20), this.posY + ScaleGui.get(50), this.width - ScaleGui.get(40), ScaleGui.get(2), -13553822);
       GuiApi.drawRect(this.posX + ScaleGui.get(20), this.posY + ScaleGui.get(260), this.width - ScaleGui.get(40), ScaleGui.get(2), -13553822);
@@ -142,7 +141,7 @@ public class BuyModal {
 
    private String getTypeLabel(AttachPoint category) {
       // Each slot name, lowercased, must have a matching translation key.
-      return I18n.func_135052_a((String)("text.gravitymenu.personalization.type." + category.name().toLowerCase()));
+      return I18n.func_135052_a("text.gravitymenu.personalization.type." + category.name().toLowerCase());
    }
 
    public boolean isVisible() {

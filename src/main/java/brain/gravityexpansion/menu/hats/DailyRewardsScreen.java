@@ -11,7 +11,6 @@ import java.util.List;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.item.ItemStack;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -34,7 +33,7 @@ public class DailyRewardsScreen extends ModScreen {
       // Makes 28 cards, days 1 to 28, filling the 4x7 grid exactly. Slot items are looked up by
       // the day number cast to byte.
       for (int i = 1; i < 29; i++) {
-         DayCardItem frameDay = new DayCardItem(i, (ItemStack) ClientState.slotItems.get((byte) i));
+         DayCardItem frameDay = new DayCardItem(i, ClientState.slotItems.get((byte) i));
          //Block days
          if (i < ClientState.selectedIndex) {
             frameDay.setBlocked(true);

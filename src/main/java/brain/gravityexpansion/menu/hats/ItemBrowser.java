@@ -55,7 +55,7 @@ public class ItemBrowser {
 
     public ItemBrowser(ModScreen screen, Consumer<ItemEntry> onPress) {
         this.screen = screen;
-        this.onPress = (Consumer<ItemEntry>) onPress;
+        this.onPress = onPress;
 
         this.list = new ScrollableList<>();
         // A new search rebuilds the panels and jumps to the top, so the results are not left
@@ -240,10 +240,10 @@ public class ItemBrowser {
 
             if (!items.isEmpty()) {
                 if (full) {
-                    this.list.addEntry(new ItemGridPanel("Мой инвентарь", (List) items));
+                    this.list.addEntry(new ItemGridPanel("Мой инвентарь", items));
                 } else {
                     List<ItemEntry> list = items.stream().filter(itemKey -> itemKey.matchesSearch(search)).collect(Collectors.toList());
-                    if (!list.isEmpty()) this.list.addEntry(new ItemGridPanel("Мой инвентарь", (List) list));
+                    if (!list.isEmpty()) this.list.addEntry(new ItemGridPanel("Мой инвентарь", list));
                 }
             }
 
@@ -252,7 +252,7 @@ public class ItemBrowser {
                     this.list.addEntry(new ItemGridPanel(I18n.func_135052_a(creativeTabs.func_78024_c()), keys));
                 } else {
                     List<ItemEntry> list = keys.stream().filter(itemKey -> itemKey.matchesSearch(search)).collect(Collectors.toList());
-                    if (!list.isEmpty()) this.list.addEntry(new ItemGridPanel(I18n.func_135052_a(creativeTabs.func_78024_c()), (List) list));
+                    if (!list.isEmpty()) this.list.addEntry(new ItemGridPanel(I18n.func_135052_a(creativeTabs.func_78024_c()), list));
                 }
             });
 

@@ -103,12 +103,12 @@ public class PersonalizationItem {
         }
 
         // МОДЕЛЬ НА КАРТОЧКЕ
-        HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) (HashMap) ModelRegistry.modelsByAttachPoint.get(category);
+        HashMap<String, RotatingModelBase> models = ModelRegistry.modelsByAttachPoint.get(category);
         // Cards whose id has no registered model show a red notice instead of the model.
         if (models != null && models.containsKey(this.id)) {
             GlStateManager.func_179094_E();
             GlStateManager.func_179129_p();	// Отключаем отсечение граней
-            RotatingModelBase model = (RotatingModelBase) models.get(this.id);
+            RotatingModelBase model = models.get(this.id);
             // The translate below is divided by the same factor, so x and y stay in screen units.
             // Its z of 50 becomes 400 after the scale.
             GlStateManager.func_179152_a(ScaleGui.get(8), ScaleGui.get(8), ScaleGui.get(8));
@@ -181,7 +181,7 @@ public class PersonalizationItem {
         // Не куплено?
         if (!purchased && gui.isMouseOver((x1 + w) - ScaleGui.get(50), (y + h) - ScaleGui.get(10 + animOffset + 40f), ScaleGui.get(32), ScaleGui.get(32))) {
             // Обновляем модельку на лету, но только если она реально существует локально
-            HashMap<String, RotatingModelBase> models = (HashMap<String, RotatingModelBase>) (HashMap) ModelRegistry.modelsByAttachPoint.get(category);
+            HashMap<String, RotatingModelBase> models = ModelRegistry.modelsByAttachPoint.get(category);
             // Nothing is previewed if the model is missing locally or the item is already
             // selected.
             if (models != null && models.containsKey(this.id) && !PersonalizationNbt.isSelected(gui.field_146297_k.field_71439_g, category, id)) {

@@ -91,9 +91,9 @@ public class PersonalizationScreen extends ModScreen {
             // With shopMode set (entered through the collection button) only purchased entries are
             // listed. Otherwise entries priced above 0 in the active currency are listed.
             if (shopMode)
-                selectedTab.getModels().stream().filter(PersonalizationItem::isPurchased).filter((Predicate<? super PersonalizationItem>) (Predicate) predicate).forEach(entryList::addEntry);
+                selectedTab.getModels().stream().filter(PersonalizationItem::isPurchased).filter(predicate).forEach(entryList::addEntry);
             else
-                selectedTab.getModels().stream().filter(m -> ClientState.isLoaded ? m.getEcon() > 0 : m.getCoin() > 0).filter((Predicate<? super PersonalizationItem>) (Predicate) predicate).forEach(entryList::addEntry);
+                selectedTab.getModels().stream().filter(m -> ClientState.isLoaded ? m.getEcon() > 0 : m.getCoin() > 0).filter(predicate).forEach(entryList::addEntry);
             entryList.scrollTo(tabScrolls.get(selectedTab));
         }
     }

@@ -83,8 +83,8 @@ public class RenderLivingBaseMixin<T extends EntityLivingBase>{
 
             if(models == null || models.isEmpty()) continue;
 
-            // Every registered model must be a RotatingModelBase, or this cast throws.
-            RotatingModelBase model = (RotatingModelBase) models.get(id);
+            // The registry is typed, so every model it returns is a RotatingModelBase.
+            RotatingModelBase model = models.get(id);
             if(model == null) continue; // no model exists for the id
 
             GlStateManager.func_179094_E(); // matrix, push
