@@ -276,7 +276,7 @@ public class CaseOpenScreen {
 					// The speed loses deltaTime / 128 per frame, about 0.017 at 60 fps, and stops
 					// decaying once it drops below 0.05.
 					if (scrollSpeed >= .05f)
-					scrollSpeed = scrollSpeed -= (deltaTime / 128f);
+					scrollSpeed -= deltaTime / 128f;
 			} else {
 				
 				// -1 means the hold timer is not armed. The strip rests for one second past the
