@@ -68,10 +68,9 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
             // Returning true keeps Trove iterating; stopping early would write fewer entries than
             // the count above.
             frame.getPrices().forEachEntry((key, value) -> {
-                CaseItem.CasePrice price = value;
                 buf.writeInt(key);
-                buf.writeInt(price.coin);
-                buf.writeInt(price.ecoin);
+                buf.writeInt(value.coin);
+                buf.writeInt(value.ecoin);
                 return true;
             });
             buf.writeInt(frame.getCountOpenPlayer());
