@@ -25,7 +25,7 @@ public class ClientSyncMessage  implements IMessage, IMessageHandler<ClientSyncM
 	public void fromBytes(ByteBuf buf) {
 		this.windowId = buf.readInt();
 		this.fullUpdate = buf.readBoolean();
-		this.itemStacks = new TByteObjectHashMap();
+		this.itemStacks = new TByteObjectHashMap<>();
 		// A count of 0 gives an empty map; a repeated key keeps the last stack read.
 		int sizeListItems = buf.readInt();
 		for (int i = 0; i < sizeListItems; i++) {
