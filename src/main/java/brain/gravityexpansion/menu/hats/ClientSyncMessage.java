@@ -52,12 +52,12 @@ public class ClientSyncMessage  implements IMessage, IMessageHandler<ClientSyncM
 		ClientState.showHidden = message.fullUpdate;
 		// The decoded map itself is stored, not copied.
 		ClientState.slotItems = message.itemStacks;
-		GuiScreen field_71462_r = Minecraft.func_71410_x().field_71462_r;
+		GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
 		// Only an open DailyRewardsScreen is re-initialised to show the new slots; other screens are left
 		// alone.
-		if (field_71462_r instanceof DailyRewardsScreen)
+		if (screen instanceof DailyRewardsScreen)
 		{
-			field_71462_r.func_73866_w_();
+			screen.func_73866_w_();
 		}
 		});
 		return null;
