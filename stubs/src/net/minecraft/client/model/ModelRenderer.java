@@ -23,8 +23,6 @@ public class ModelRenderer {
     public int renderCount; // host-side: how many times func_78785_a rendered this part
 
     public ModelRenderer(ModelBase model) {
-        this.field_78801_a = 64.0F;
-        this.field_78799_b = 32.0F;
         model.field_78092_r.add(this);
         this.field_78801_a = model.field_78090_t;
         this.field_78799_b = model.field_78089_u;
