@@ -16,6 +16,9 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.util.ChatAllowedCharacters;
 
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
 public class NameInputField extends Gui
 {
     private final FontRenderer fontRenderer;
@@ -261,7 +264,7 @@ public class NameInputField extends Gui
                 return true;
             default:
                 switch (keyCode) {
-                    case 14:
+                    case Keyboard.KEY_BACK:
                         if (GuiScreen.func_146271_m()) {
                             if (enabled) {
                                 deleteFromCursor(-1);
@@ -270,14 +273,14 @@ public class NameInputField extends Gui
                             deleteCharacters(-1);
                         }
                         return true;
-                    case 199:
+                    case Keyboard.KEY_HOME:
                         if (GuiScreen.func_146272_n()) {
                             setSelectionPos(0);
                         } else {
                             setCursorToStart();
                         }
                         return true;
-                    case 203:
+                    case Keyboard.KEY_LEFT:
                         if (GuiScreen.func_146272_n()) {
                             if (GuiScreen.func_146271_m()) {
                                 setSelectionPos(getNthWordFromPos(-1, getSelectionEnd()));
@@ -290,7 +293,7 @@ public class NameInputField extends Gui
                             moveCursorBy(-1);
                         }
                         return true;
-                    case 205:
+                    case Keyboard.KEY_RIGHT:
                         if (GuiScreen.func_146272_n()) {
                             if (GuiScreen.func_146271_m()) {
                                 setSelectionPos(getNthWordFromPos(1, getSelectionEnd()));
@@ -303,14 +306,14 @@ public class NameInputField extends Gui
                             moveCursorBy(1);
                         }
                         return true;
-                    case 207:
+                    case Keyboard.KEY_END:
                         if (GuiScreen.func_146272_n()) {
                             setSelectionPos(this.text.length());
                         } else {
                             setCursorToEnd();
                         }
                         return true;
-                    case 211:
+                    case Keyboard.KEY_DELETE:
                         if (GuiScreen.func_146271_m()) {
                             if (enabled) {
                                 deleteFromCursor(1);
@@ -483,7 +486,7 @@ public class NameInputField extends Gui
         GlStateManager.func_179090_x();
         GlStateManager.func_179115_u();
         GlStateManager.func_187422_a(GlStateManager.LogicOp.OR_REVERSE);
-        bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181705_e);
+        bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
         bufferbuilder.func_181662_b(x1, y2, 0.0D).func_181675_d();
         bufferbuilder.func_181662_b(x2, y2, 0.0D).func_181675_d();
         bufferbuilder.func_181662_b(x2, y1, 0.0D).func_181675_d();

@@ -16,6 +16,9 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.util.ChatAllowedCharacters;
 
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
 public class TextInputField extends Gui {
 	private final FontRenderer fontRenderer;
 
@@ -314,7 +317,7 @@ public class TextInputField extends Gui {
 			}
 
 			switch (keyCode) {
-			case 14:
+			case Keyboard.KEY_BACK:
 				if (GuiScreen.func_146271_m()) {
 					if (enabled)
 						deleteWords(-1);
@@ -324,7 +327,7 @@ public class TextInputField extends Gui {
 				}
 
 				return true;
-			case 199:
+			case Keyboard.KEY_HOME:
 				if (GuiScreen.func_146272_n()) {
 					setSelectionPos(0);
 				} else {
@@ -332,7 +335,7 @@ public class TextInputField extends Gui {
 				}
 
 				return true;
-			case 203:
+			case Keyboard.KEY_LEFT:
 				if (GuiScreen.func_146272_n()) {
 					if (GuiScreen.func_146271_m()) {
 						setSelectionPos(getNthWordFromPos(-1, getSelectionEnd()));
@@ -345,7 +348,7 @@ public class TextInputField extends Gui {
 					moveCursorBy(-1);
 				}
 				return true;
-			case 205:
+			case Keyboard.KEY_RIGHT:
 				if (GuiScreen.func_146272_n()) {
 					if (GuiScreen.func_146271_m()) {
 						setSelectionPos(getNthWordFromPos(1, getSelectionEnd()));
@@ -359,7 +362,7 @@ public class TextInputField extends Gui {
 				}
 
 				return true;
-			case 207:
+			case Keyboard.KEY_END:
 				if (GuiScreen.func_146272_n()) {
 					setSelectionPos(text.length());
 				} else {
@@ -367,7 +370,7 @@ public class TextInputField extends Gui {
 				}
 
 				return true;
-			case 211:
+			case Keyboard.KEY_DELETE:
 				if (GuiScreen.func_146271_m()) {
 					if (enabled)
 						deleteWords(1);
@@ -612,7 +615,7 @@ public class TextInputField extends Gui {
 		GlStateManager.func_179090_x();
 		GlStateManager.func_179115_u();
 		GlStateManager.func_187422_a(GlStateManager.LogicOp.OR_REVERSE);
-		vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181705_e);
+		vertexbuffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
 		vertexbuffer.func_181662_b(left, bottom, 0d).func_181675_d();
 		vertexbuffer.func_181662_b(right, bottom, 0d).func_181675_d();
 		vertexbuffer.func_181662_b(right, top, 0d).func_181675_d();
