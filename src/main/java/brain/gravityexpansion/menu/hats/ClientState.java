@@ -17,11 +17,11 @@ public class ClientState {
 	 * All five groups start with both flags false until the server says otherwise. The references
 	 * are final but the fields stay mutable.
 	 */
-	public static final AccessFlags adminFlags  = new AccessFlags(false, false);
-	public static final AccessFlags modFlags    = new AccessFlags(false, false);
-	public static final AccessFlags vipFlags    = new AccessFlags(false, false);
-	public static final AccessFlags memberFlags = new AccessFlags(false, false);
-	public static final AccessFlags guestFlags  = new AccessFlags(false, false);
+	public static final AccessFlags adminFlags       = new AccessFlags(false, false);
+	public static final AccessFlags caseFlags        = new AccessFlags(false, false);
+	public static final AccessFlags dailyRewardFlags = new AccessFlags(false, false);
+	public static final AccessFlags shopFlags        = new AccessFlags(false, false);
+	public static final AccessFlags warpFlags        = new AccessFlags(false, false);
 
 	public static int selectedIndex = 0;
 	public static boolean showHidden = false;

@@ -12,10 +12,10 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  */
 public class ClientStateMessage  implements IMessage, IMessageHandler<ClientStateMessage, IMessage> {
 	public void fromBytes(ByteBuf buf) {
-		ClientState.modFlags.permission = buf.readBoolean();
-		ClientState.vipFlags.permission = buf.readBoolean();
-		ClientState.memberFlags.permission = buf.readBoolean();
-		ClientState.guestFlags.permission = buf.readBoolean();
+		ClientState.caseFlags.permission = buf.readBoolean();
+		ClientState.dailyRewardFlags.permission = buf.readBoolean();
+		ClientState.shopFlags.permission = buf.readBoolean();
+		ClientState.warpFlags.permission = buf.readBoolean();
 		ClientState.needsRefresh = buf.readBoolean();
 		// Java evaluates arguments left to right, so the reads are two bytes then two longs; with
 		// the five booleans that makes 23 bytes.

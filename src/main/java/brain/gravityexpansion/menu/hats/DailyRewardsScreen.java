@@ -22,7 +22,7 @@ public class DailyRewardsScreen extends ModScreen {
 
    @Override
    public ClientState.AccessFlags getAdminFlags() {
-      return ClientState.vipFlags;
+      return ClientState.dailyRewardFlags;
    }
 
    @Override

@@ -24,7 +24,7 @@ public class FrameCaseGui extends ModScreen {
 
    @Override
    public ClientState.AccessFlags getAdminFlags() {
-      return ClientState.modFlags;
+      return ClientState.caseFlags;
    }
 
    @Override

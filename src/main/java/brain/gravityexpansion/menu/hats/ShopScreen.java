@@ -47,7 +47,7 @@ public class ShopScreen extends ModScreen {
 
     @Override
     public ClientState.AccessFlags getAdminFlags() {
-        return ClientState.memberFlags;
+        return ClientState.shopFlags;
     }
 
     @Override

@@ -148,7 +148,7 @@ public class WarpActions {
             AvatarUtils.getAvatar(profile.username, profile.uuid).draw(x + ScaleGui.get(994), y + h / 2 - ScaleGui.get(28), ScaleGui.get(32), ScaleGui.get(32), 1.0f);
             // This settings button sits at (330, 25). It matches the owner-only hit area in
             // handleClick for checked rows.
-            if (owner.username.equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_()) && !ClientState.guestFlags.active) {
+            if (owner.username.equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_()) && !ClientState.warpFlags.active) {
                 ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_SETTINGS, UiTextures.BUTTON_HOVER_SETTINGS, x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), 16.0f);
             }
             if (gui.isMouseOver(x + ScaleGui.get(970), y, ScaleGui.get(75), h)) {
@@ -161,7 +161,7 @@ public class WarpActions {
             GuiApi.drawTexturedQuadFitBLEND(new ResourceLocation("gravitymenu", "screen/icons/hour.png"), x + ScaleGui.get(295), y + ScaleGui.get(25), ScaleGui.get(30), ScaleGui.get(30));
 
             // Unchecked rows always show this button. handleClick routes it to the admin or user
-            // menu by guestFlags.active.
+            // menu by warpFlags.active.
             ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_SETTINGS, UiTextures.BUTTON_HOVER_SETTINGS, x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), 16.0f);
 
             if (gui.isMouseOver(x + ScaleGui.get(295), y + ScaleGui.get(25), ScaleGui.get(30), ScaleGui.get(30))) {
@@ -183,7 +183,7 @@ public class WarpActions {
         }
 
         GlStateManager.func_179131_c(1, 1, 1, 1);
-        if (isCheck && ClientState.guestFlags.active) {
+        if (isCheck && ClientState.warpFlags.active) {
             // Delete (h-35) and settings (h-73) positions must match the two admin hit areas
             // in handleClick.
             ButtonRenderer.drawButton(gui, UiTextures.BUTTON_DEFAULT_DELETE, UiTextures.BUTTON_HOVER_DELETE, x + ScaleGui.get(325), y + h - ScaleGui.get(35), ScaleGui.get(30), 16.0f);
@@ -248,7 +248,7 @@ public class WarpActions {
         // A locked gui ignores every button, but the teleport check below still runs.
         if (!gui.isAnyPanelOpen()) {
             if (isCheck) {
-                if (ClientState.guestFlags.active) {
+                if (ClientState.warpFlags.active) {
                     if (gui.isMouseOver(x + ScaleGui.get(325), y + h - ScaleGui.get(73), ScaleGui.get(30), ScaleGui.get(30))) {
                         gui.editMenu.setWarp(this);
                         tp = false;
@@ -270,7 +270,7 @@ public class WarpActions {
                 }
             } else {
                 if (gui.isMouseOver(x + ScaleGui.get(330), y + ScaleGui.get(25), ScaleGui.get(30), ScaleGui.get(30))) {
-                    if (ClientState.guestFlags.active) {
+                    if (ClientState.warpFlags.active) {
                         gui.reviewPanel.setWarp(this);
                     } else {
                         gui.editPanel.setWarp(this);
@@ -281,14 +281,14 @@ public class WarpActions {
         }
 
         // Checked warps teleport anyone who clicks. Unchecked warps teleport only users with
-        // guestFlags.active. The name is appended verbatim to "/warp ", and the screen is closed
+        // warpFlags.active. The name is appended verbatim to "/warp ", and the screen is closed
         // afterwards.
         if (tp && gui.isMouseOver(x, y, w, h)) {
             if (isCheck) {
                 Minecraft.func_71410_x().field_71439_g.func_71165_d("/warp " + getName());
                 gui.field_146297_k.func_147108_a(null);
             } else {
-                if (ClientState.guestFlags.active) {
+                if (ClientState.warpFlags.active) {
                     Minecraft.func_71410_x().field_71439_g.func_71165_d("/warp " + getName());
                     gui.field_146297_k.func_147108_a(null);
                 }

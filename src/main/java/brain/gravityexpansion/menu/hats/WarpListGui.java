@@ -66,7 +66,7 @@ public class WarpListGui extends ModScreen {
 
   @Override
   public ClientState.AccessFlags getAdminFlags() {
-    return ClientState.guestFlags;
+    return ClientState.warpFlags;
   }
 
   @Override

@@ -51,7 +51,7 @@ class CasesTest {
         EconomyApi.coin = 0;
         EconomyApi.econ = 0;
         ClientState.isLoaded = false;
-        ClientState.modFlags.permission = ClientState.modFlags.active = false;
+        ClientState.caseFlags.permission = ClientState.caseFlags.active = false;
         ClientState.menuEntries.clear();
         UiTextures.CASE_TEXTURES.clear();
         TestHost.mc().field_71439_g.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
@@ -249,7 +249,7 @@ class CasesTest {
         });
         FrameCaseGui gui = openCases();
         TestHost.click(150, 244);
-        assertTrue(ClientState.modFlags.active);
+        assertTrue(ClientState.caseFlags.active);
         float xPos = 150 + FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(100)) * 1.5f;
         TestHost.click(607 + xPos - 69 + 10, 236 + 292 + 20);
         assertTrue(gui.casesPanel.gui);

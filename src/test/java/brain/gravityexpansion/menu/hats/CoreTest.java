@@ -30,8 +30,8 @@ import org.lwjgl.input.Keyboard;
 /** Start, keys, HUD, notifications, permissions and discounts, the hub and the common screen parts */
 class CoreTest {
 
-    private static final ClientState.AccessFlags[] FLAGS = {ClientState.adminFlags, ClientState.modFlags,
-            ClientState.vipFlags, ClientState.memberFlags, ClientState.guestFlags};
+    private static final ClientState.AccessFlags[] FLAGS = {ClientState.adminFlags, ClientState.caseFlags,
+            ClientState.dailyRewardFlags, ClientState.shopFlags, ClientState.warpFlags};
 
     @BeforeEach
     void start() {
@@ -116,10 +116,10 @@ class CoreTest {
     @Test
     void clientStateGrantsSectionsAndItsDiscountAndCutLowerThePrice() {
         clientState(Long.MAX_VALUE, true, false, true, false, true);
-        assertTrue(ClientState.modFlags.permission);
-        assertFalse(ClientState.vipFlags.permission);
-        assertTrue(ClientState.memberFlags.permission);
-        assertFalse(ClientState.guestFlags.permission);
+        assertTrue(ClientState.caseFlags.permission);
+        assertFalse(ClientState.dailyRewardFlags.permission);
+        assertTrue(ClientState.shopFlags.permission);
+        assertFalse(ClientState.warpFlags.permission);
         assertTrue(ClientState.needsRefresh);
         assertTrue(ClientState.statsSnapshot.isActive());
 
@@ -172,26 +172,26 @@ class CoreTest {
         // without the grant the spot belongs to the exchanger
         TestHost.open(new WarpListGui());
         TestHost.click(140, 230);
-        assertFalse(ClientState.guestFlags.active);
+        assertFalse(ClientState.warpFlags.active);
         assertEquals(1, GuiApi.openedUrls.size());
 
         // with it, the button flips admin mode and the screen re-initialises with the moderator category
-        ClientState.guestFlags.permission = true;
+        ClientState.warpFlags.permission = true;
         TestHost.open(new WarpListGui());
         TestHost.click(140, 230);
-        assertTrue(ClientState.guestFlags.active);
+        assertTrue(ClientState.warpFlags.active);
         Field items = WarpListGui.class.getDeclaredField("menuItems");
         items.setAccessible(true);
         assertEquals(6, ((List<?>) items.get(TestHost.screen())).size());
         TestHost.click(140, 230);
-        assertFalse(ClientState.guestFlags.active);
+        assertFalse(ClientState.warpFlags.active);
         assertEquals(5, ((List<?>) items.get(TestHost.screen())).size());
 
         // admin mode left on without the grant is dropped by the next screen
-        ClientState.guestFlags.active = true;
-        ClientState.guestFlags.permission = false;
+        ClientState.warpFlags.active = true;
+        ClientState.warpFlags.permission = false;
         new WarpListGui();
-        assertFalse(ClientState.guestFlags.active);
+        assertFalse(ClientState.warpFlags.active);
         assertEquals(1, GuiApi.openedUrls.size());
     }
 

@@ -44,7 +44,7 @@ class PrivilegesDailyTest {
         ClientState.selectedIndex = 0;
         ClientState.showHidden = false;
         ClientState.slotItems = new TByteObjectHashMap<>();
-        ClientState.vipFlags.permission = ClientState.vipFlags.active = false;
+        ClientState.dailyRewardFlags.permission = ClientState.dailyRewardFlags.active = false;
         TestHost.mc().field_71439_g.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
         TestHost.mc().field_71439_g.sentChat.clear();
         TestHost.clearSent();
@@ -176,10 +176,10 @@ class PrivilegesDailyTest {
     void adminPicksAnItemAndSetsADaysRewardWithTheSizeClamped() throws InterruptedException {
         ItemStack diamond = new ItemStack(Item.func_111206_d("diamond"), 3);
         TestHost.mc().field_71439_g.field_71071_by.field_70462_a.set(0, diamond);
-        ClientState.vipFlags.permission = true;
+        ClientState.dailyRewardFlags.permission = true;
         DailyRewardsScreen screen = openDaily(sync(3, true));
         TestHost.click(150, 240); // settings: admin mode on
-        assertTrue(ClientState.vipFlags.active);
+        assertTrue(ClientState.dailyRewardFlags.active);
 
         TestHost.click(DAY_2_X, DAY_2_Y);
         assertTrue(screen.claimPanel.isGuiOpen());

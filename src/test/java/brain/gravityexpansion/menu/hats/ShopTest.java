@@ -22,7 +22,7 @@ class ShopTest {
     @AfterEach
     void reset() {
         grant(false);
-        ClientState.memberFlags.active = false;
+        ClientState.shopFlags.active = false;
         ClientState.isLoaded = false;
         ClientState.tradeEntries.clear();
         mc().field_71439_g.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
@@ -101,7 +101,7 @@ class ShopTest {
         ShopScreen shop = openShop();
         grant(true);
         click(150, 240);
-        assertTrue(ClientState.memberFlags.active);
+        assertTrue(ClientState.shopFlags.active);
         return shop;
     }
 

@@ -52,7 +52,7 @@ class WarpsTest {
     @AfterEach
     void reset() {
         TestHost.open(null);
-        ClientState.guestFlags.permission = ClientState.guestFlags.active = false;
+        ClientState.warpFlags.permission = ClientState.warpFlags.active = false;
         ClientState.warps.clear();
         ClientState.itemSource = null;
         player().sentChat.clear();
@@ -328,9 +328,9 @@ class WarpsTest {
 
     /** The server grants the warps section; the settings button turns moderator mode on. */
     private static void moderatorMode() {
-        ClientState.guestFlags.permission = true;
+        ClientState.warpFlags.permission = true;
         TestHost.click(150, 240);
-        assertTrue(ClientState.guestFlags.active);
+        assertTrue(ClientState.warpFlags.active);
     }
 
     private static void category(int index) {
