@@ -82,7 +82,7 @@ public class BuyModal {
       GuiApi.drawCenteredString(FontType.OpenSans_Italic, this.getTypeLabel(this.model.getCategory()), this.posX + (this.width / 2F), this.posY + ScaleGui.get(240), ScaleGui.get(1), -1);
 
       // This flag picks the iron-coin price or the coin price with discounts.
-      if (ClientState.isLoaded) {
+      if (ClientState.payWithEcoin) {
          String text = NumberUtils.formatInt(this.model.getEcon());
          // The icon sits half an icon width to the left of the centered text, and the text is
          // shifted right by the same amount, so the pair stays centered.
@@ -128,7 +128,7 @@ public class BuyModal {
 
       if (this.screen.isMouseOver(this.posX + ScaleGui.get(89), this.posY + ScaleGui.get(320), ScaleGui.get(122F), ScaleGui.get(32F))) {
          // The same flag that chose the shown price is sent with the order.
-         GravityExpansion.NETWORK.sendToServer(new PriceOrderMessage(this.model.getId(), this.model.getCategory(), ClientState.isLoaded));
+         GravityExpansion.NETWORK.sendToServer(new PriceOrderMessage(this.model.getId(), this.model.getCategory(), ClientState.payWithEcoin));
          this.open(false, null);
          return;
       }

@@ -41,7 +41,7 @@ public class CaseItem {
     }
 
     /**
-     * Draws the grid tile. The price is prices entry 0: ecoin when ClientState.isLoaded, coin
+     * Draws the grid tile. The price is prices entry 0: ecoin when ClientState.payWithEcoin, coin
      * otherwise. If key 0 is absent, the Trove get returns null and the field read throws.
      */
     public void draw(FrameCaseGui gui, float x, float y, float w, float h) {
@@ -53,7 +53,7 @@ public class CaseItem {
 
         /* Price */
 
-        int money = ClientState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
+        int money = ClientState.payWithEcoin ? prices.get(0).ecoin : prices.get(0).coin;
 
         if(gui.getAdminFlags().active) {
             // Edit mode moves the price half a button width left and 15 units down, making room
@@ -123,7 +123,7 @@ public class CaseItem {
             GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, NumberUtils.formatInt(money), x + ScaleGui.get(130), y + ScaleGui.get(297), ScaleGui.get(1.5f), -1);
             // The icon follows the same switch as the amount: iron coin with ecoin, gold with
             // coin.
-            if(ClientState.isLoaded) {
+            if(ClientState.payWithEcoin) {
                 GuiApi.drawTexturedQuadFit(UiTextures.IRON_COIN, x + ScaleGui.get(98) - FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(money)) * ScaleGui.get(1.5f) / 2, y + ScaleGui.get(285), ScaleGui.get(28), ScaleGui.get(28));
             }
             else {
@@ -202,7 +202,7 @@ public class CaseItem {
     public void handleClick(FrameCaseGui gui, float x, float y, float w, float h) {
         if(gui.getAdminFlags().active) {
             if(gui.casesPanel.gui) return;
-            int money = ClientState.isLoaded ? prices.get(0).ecoin : prices.get(0).coin;
+            int money = ClientState.payWithEcoin ? prices.get(0).ecoin : prices.get(0).coin;
 
             float offsetX = ScaleGui.get(138) / 2f;
             float xPos = ScaleGui.get(150 + FontType.OpenSans_ExtraBold.getFontContainer().width(NumberUtils.formatInt(money)) * ScaleGui.get(1.5f));
@@ -263,7 +263,7 @@ public class CaseItem {
     }
 
     /**
-     * Both currency amounts of one price entry. draw picks ecoin when ClientState.isLoaded and coin
+     * Both currency amounts of one price entry. draw picks ecoin when ClientState.payWithEcoin and coin
      * otherwise.
      */
     public static class CasePrice {

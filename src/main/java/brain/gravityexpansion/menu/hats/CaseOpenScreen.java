@@ -112,7 +112,7 @@ public class CaseOpenScreen {
 			// A price of 0 or less draws a dash instead of the amount, and its button is shown
 			// disabled.
 			if (price > 0) {
-				if(ClientState.isLoaded) {
+				if(ClientState.payWithEcoin) {
 					GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, x + ScaleGui.get(325)
 							- FontType.OpenSans_ExtraBold.getFontContainer().width(String.valueOf(price)) * (ScaleGui.get(1.5f)),
 							y + ScaleGui.get(21) + ScaleGui.get(50) * i + yOffset, ScaleGui.get(28), ScaleGui.get(28));
@@ -129,9 +129,9 @@ public class CaseOpenScreen {
 				GuiApi.drawRect(x + ScaleGui.get(260), y + ScaleGui.get(40) + ScaleGui.get(48) * i + yOffset,
 						ScaleGui.get(100), ScaleGui.get(1), 0xFFFFFFFF);
 
-			// ClientState.isLoaded picks the balance checked and the price shown, econ instead of
+			// ClientState.payWithEcoin picks the balance checked and the price shown, econ instead of
 			// coin. onMouseClicked repeats this test.
-			boolean enabled = price > 0 && (ClientState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
+			boolean enabled = price > 0 && (ClientState.payWithEcoin ? EconomyApi.econ >= price : EconomyApi.coin >= price);
 
 			if (enabled && this.screen.isMouseOver(x + ScaleGui.get(377), y + ScaleGui.get(18) + ScaleGui.get(50) * i + yOffset,
 					ScaleGui.get(190), ScaleGui.get(40))) {
@@ -375,14 +375,14 @@ public class CaseOpenScreen {
 				int price = getPrice(i, cases);
 				float yOffset = i > 0 ? ScaleGui.get(40) : 0;
 
-				boolean enabled = price > 0 && (ClientState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
+				boolean enabled = price > 0 && (ClientState.payWithEcoin ? EconomyApi.econ >= price : EconomyApi.coin >= price);
 
 				if (enabled && this.screen.isMouseOver(x + ScaleGui.get(377), y + ScaleGui.get(18) + ScaleGui.get(50) * i + yOffset,
 						ScaleGui.get(190), ScaleGui.get(40))) {
 					scrollSpeed = 0;
 					// The tier index 0 to 3 fits in a byte. The currency flag goes along with the
 					// offer.
-					GravityExpansion.NETWORK.sendToServer(new OfferMessage(cases.getId(), (byte) i, ClientState.isLoaded));
+					GravityExpansion.NETWORK.sendToServer(new OfferMessage(cases.getId(), (byte) i, ClientState.payWithEcoin));
 				}
 			}
 			}
@@ -398,13 +398,13 @@ public class CaseOpenScreen {
 				int price = getPrice(i, cases);
 				float yOffset = i > 0 ? ScaleGui.get(40) : 0;
 
-				boolean enabled = price > 0 && (ClientState.isLoaded ? EconomyApi.econ >= price : EconomyApi.coin >= price);
+				boolean enabled = price > 0 && (ClientState.payWithEcoin ? EconomyApi.econ >= price : EconomyApi.coin >= price);
 
 				if (enabled && this.screen.isMouseOver(x + ScaleGui.get(377), y + ScaleGui.get(18) + ScaleGui.get(50) * i + yOffset,
 						ScaleGui.get(190), ScaleGui.get(40))) {
 
 					scrollSpeed = 0;
-					GravityExpansion.NETWORK.sendToServer(new OfferMessage(cases.getId(), (byte) i, ClientState.isLoaded));
+					GravityExpansion.NETWORK.sendToServer(new OfferMessage(cases.getId(), (byte) i, ClientState.payWithEcoin));
 				}
 			}
 		}
@@ -457,7 +457,7 @@ public class CaseOpenScreen {
 	public int getPrice(int type, CaseItem cases) {
 		CaseItem.CasePrice price = cases.getPrices().get(type);
 		if (price != null)
-			return (ClientState.isLoaded ? price.ecoin : price.coin);
+			return (ClientState.payWithEcoin ? price.ecoin : price.coin);
 
 		return -1;
 	}

@@ -25,7 +25,7 @@ public class ClientState {
 
 	public static int selectedIndex = 0;
 	public static boolean showHidden = false;
-	public static boolean isLoaded;
+	public static boolean payWithEcoin;
 	public static boolean needsRefresh;
 
 	/**

@@ -79,10 +79,10 @@ public class FloatPanel {
             }
             
             double price;
-            if(ClientState.isLoaded) {
+            if(ClientState.payWithEcoin) {
                 price = item.getEcoin();
             } else {
-                // Without isLoaded the coin price first takes 10% off when needsRefresh is set,
+                // Without payWithEcoin the coin price first takes 10% off when needsRefresh is set,
                 // then applies the snapshot discount. For example, 100 coins with needsRefresh and
                 // a 20% discount gives 100 * 0.9 * 0.8 = 72.
                 price = item.getCoin() * (ClientState.needsRefresh ? 0.9d : 1.0d) * (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive() ? (1.0f - ClientState.statsSnapshot.discountShop / 100.0f) : 1.0f);
@@ -149,7 +149,7 @@ public class FloatPanel {
             
             float priceTextOffsetY = ScaleGui.get(10.0f);
             
-            GuiApi.drawTexturedQuadFitBLEND(ClientState.isLoaded ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, priceLineX, y, ScaleGui.get(24.0f), ScaleGui.get(24.0f));
+            GuiApi.drawTexturedQuadFitBLEND(ClientState.payWithEcoin ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, priceLineX, y, ScaleGui.get(24.0f), ScaleGui.get(24.0f));
             priceLineX += ScaleGui.get(32.0f);
             
             GuiApi.drawString(openSansBold, priceText, priceLineX, y + priceTextOffsetY, ScaleGui.get(1.0f), -1);
@@ -164,7 +164,7 @@ public class FloatPanel {
             GuiApi.drawString(openSansBold, "=", priceLineX, y + priceTextOffsetY, ScaleGui.get(1.0f), -1);
             priceLineX += sTextWidth + ScaleGui.get(10.0f);
             
-            GuiApi.drawTexturedQuadFitBLEND(ClientState.isLoaded ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, priceLineX, y, ScaleGui.get(24.0f), ScaleGui.get(24.0f));
+            GuiApi.drawTexturedQuadFitBLEND(ClientState.payWithEcoin ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, priceLineX, y, ScaleGui.get(24.0f), ScaleGui.get(24.0f));
             priceLineX += ScaleGui.get(32.0f);
             
             GuiApi.drawString(openSansBold, priceTotalText, priceLineX, y + priceTextOffsetY, ScaleGui.get(1.0f), -1);
@@ -196,7 +196,7 @@ public class FloatPanel {
             }
             
             GuiApi.drawString(openSansBold, I18n.func_135052_a("text.gravitymenu.shop.buy.done", new Object[0]), x + ScaleGui.get(30.0f), y + ScaleGui.get(15.0f), ScaleGui.get(1.2f), -14935497);
-            GuiApi.drawTexturedQuadFitBLEND(ClientState.isLoaded ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, x - ScaleGui.get(25.0f), y - ScaleGui.get(11.0f), ScaleGui.get(50.0f), ScaleGui.get(50.0f));
+            GuiApi.drawTexturedQuadFitBLEND(ClientState.payWithEcoin ? UiTextures.IRON_COIN : UiTextures.GOLD_MONEY, x - ScaleGui.get(25.0f), y - ScaleGui.get(11.0f), ScaleGui.get(50.0f), ScaleGui.get(50.0f));
             GlStateManager.func_179121_F();
         }
     }
@@ -234,7 +234,7 @@ public class FloatPanel {
             if(screen.isMouseOver(panelX + (panelWidth - buttonWidth) / 2.0f, panelY + panelHeight - buttonHeight - padding, buttonWidth, buttonHeight)) {
                 // Count is clamped again here because setCount stores any value; the clamp also
                 // keeps it within byte range.
-                GravityExpansion.NETWORK.sendToServer(new ItemSettingMessage(item.getCategoryName(), item.getIndex(), (byte) MathHelper.func_76125_a(count, 1, 64), ClientState.isLoaded));
+                GravityExpansion.NETWORK.sendToServer(new ItemSettingMessage(item.getCategoryName(), item.getIndex(), (byte) MathHelper.func_76125_a(count, 1, 64), ClientState.payWithEcoin));
                 setVisible(false);
             }
         } else {

@@ -74,7 +74,7 @@ public class ItemGroup {
 			float height = ScaleGui.get(798);
 			float elemWidth = ScaleGui.get(184);
 			float elemHeight = ScaleGui.get(180);
-			// Both lists get identical bounds; ClientState.isLoaded decides which one is used.
+			// Both lists get identical bounds; ClientState.payWithEcoin decides which one is used.
 			itemScrollList.setBounds(screen, x, y, width, height, elemWidth, elemHeight);
 			reverseScrollList.setBounds(screen, x, y, width, height, elemWidth, elemHeight);
 		} else {
@@ -106,7 +106,7 @@ public class ItemGroup {
 	}
 
 	/**
-	 * With hasRevers only the list chosen by ClientState.isLoaded is rebuilt (ecoin when loaded,
+	 * With hasRevers only the list chosen by ClientState.payWithEcoin is rebuilt (ecoin when set,
 	 * coin otherwise). Without it both are rebuilt.
 	 */
 	public void refreshLists(boolean hasRevers) {
@@ -115,7 +115,7 @@ public class ItemGroup {
 			return; // the lists are not created yet
 		}
 		if (hasRevers) {
-			if (ClientState.isLoaded) {
+			if (ClientState.payWithEcoin) {
 				populateList(reverseScrollList, reverseList, ShopCard::getEcoin, ShopCard::getCountBuyECoin);
 			} else {
 				populateList(itemScrollList, itemList, ShopCard::getCoin, ShopCard::getCountBuyCoin);
@@ -184,7 +184,7 @@ public class ItemGroup {
 			return;
 		}
 		String filter = s.toLowerCase();
-		(ClientState.isLoaded ? reverseScrollList.getEntries() : itemScrollList.getEntries())
+		(ClientState.payWithEcoin ? reverseScrollList.getEntries() : itemScrollList.getEntries())
 				.removeIf((frameItem) -> !frameItem.getItem().func_82833_r().toLowerCase().contains(filter) // getDisplayName
 						&& !frameItem.getCategoryName().equalsIgnoreCase(filter));
 		filterActive = true;

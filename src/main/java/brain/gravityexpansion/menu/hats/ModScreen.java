@@ -183,7 +183,7 @@ public class ModScreen extends GuiScreen {
     }
 
     /**
-     * -1 means idle. 1 and 0 pick which coin shrinks away; handleHeaderClick sets 0 when isLoaded
+     * -1 means idle. 1 and 0 pick which coin shrinks away; handleHeaderClick sets 0 when payWithEcoin
      * becomes true and 1 otherwise.
      */
     private int coinAnimationDirection = -1;
@@ -212,7 +212,7 @@ public class ModScreen extends GuiScreen {
 
             if (this.coinAnimationDirection == -1) {
                 this.coinAnimationStart = 0;
-                drawCenteredTexture(ClientState.isLoaded ? IRON_COIN : GOLD_MONEY, coinX, coinY, sizeCoin, sizeCoin);
+                drawCenteredTexture(ClientState.payWithEcoin ? IRON_COIN : GOLD_MONEY, coinX, coinY, sizeCoin, sizeCoin);
             } else {
                 if (this.coinAnimationStart == 0) {
                     this.coinAnimationStart = System.currentTimeMillis();
@@ -286,15 +286,15 @@ public class ModScreen extends GuiScreen {
     }
 
     /**
-     * Exit is checked first. The coin toggle flips the shared isLoaded flag and starts the swap
+     * Exit is checked first. The coin toggle flips the shared payWithEcoin flag and starts the swap
      * animation towards the new coin.
      */
     protected void handleHeaderClick(boolean hasRevers) {
         if (isMouseOver(getCenterX(1724), getCenterY(100), get(60), get(60))) {
             field_146297_k.func_147108_a(new HubMenuGui());
         } else if (hasRevers && isMouseOver(getCenterX(1654), getCenterY(100), get(60), get(60))) {
-            ClientState.isLoaded = !ClientState.isLoaded;
-            coinAnimationDirection = ClientState.isLoaded ? 0 : 1;
+            ClientState.payWithEcoin = !ClientState.payWithEcoin;
+            coinAnimationDirection = ClientState.payWithEcoin ? 0 : 1;
             this.func_73866_w_();
         }
     }

@@ -64,7 +64,7 @@ public class PersonalizationItem {
         // ЦЕНА
         if (!purchased) {
             // When this flag is set, only the econ price is shown and no discount applies to it.
-            if (ClientState.isLoaded) {
+            if (ClientState.payWithEcoin) {
                 GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, x1 + ScaleGui.get(20), (y + h) - ScaleGui.get(39f + animOffset), ScaleGui.get(24), ScaleGui.get(24));
                 GuiApi.drawString(FontType.OpenSans_ExtraBold, NumberUtils.formatInt(this.econ), x1 + ScaleGui.get(46), (y + h) - ScaleGui.get(29f + animOffset), ScaleGui.get(1), Color.WHITE.getRGB());
             } else {

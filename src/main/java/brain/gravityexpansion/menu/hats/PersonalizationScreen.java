@@ -93,7 +93,7 @@ public class PersonalizationScreen extends ModScreen {
             if (shopMode)
                 selectedTab.getModels().stream().filter(PersonalizationItem::isPurchased).filter(predicate).forEach(entryList::addEntry);
             else
-                selectedTab.getModels().stream().filter(m -> ClientState.isLoaded ? m.getEcon() > 0 : m.getCoin() > 0).filter(predicate).forEach(entryList::addEntry);
+                selectedTab.getModels().stream().filter(m -> ClientState.payWithEcoin ? m.getEcon() > 0 : m.getCoin() > 0).filter(predicate).forEach(entryList::addEntry);
             entryList.scrollTo(tabScrolls.get(selectedTab));
         }
     }

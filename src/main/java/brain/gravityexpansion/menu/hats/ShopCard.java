@@ -226,7 +226,7 @@ public class ShopCard {
         GlStateManager.func_179094_E();
         // The price row moves half the slide offset in the opposite direction.
         GlStateManager.func_179109_b(0, ScaleGui.get(hoverOffset / -2.0F), 400);
-        if (ClientState.isLoaded) {
+        if (ClientState.payWithEcoin) {
             GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, x + ScaleGui.get(20), y + h - ScaleGui.get(40), ScaleGui.get(24), ScaleGui.get(24));
 
             GuiApi.drawString(FontType.OpenSans_ExtraBold, NumberUtils.formatInt(ecoin),

@@ -37,7 +37,7 @@ public class ShopScreen extends ModScreen {
         searchField = new NameInputField(this, I18n.func_135052_a("text.gravitymenu.search.focus"), s -> {
             if (currentGroup != null) {
                 currentGroup.applyFilter(s);
-                (ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).scrollTo(0);
+                (ClientState.payWithEcoin ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).scrollTo(0);
             }
         });
         categories = new ScrollableList<>();
@@ -70,9 +70,9 @@ public class ShopScreen extends ModScreen {
         category.forEach(frameCategory -> {
             frameCategory.layoutLists(this);
             // With permission every category is listed. Otherwise a category whose active list
-            // (the reverse list when loaded) has no entries is hidden. If several categories are
+            // (the reverse list when payWithEcoin is set) has no entries is hidden. If several categories are
             // selected, the last one in sorted order becomes currentGroup.
-            if(getAdminFlags().permission || (ClientState.isLoaded ? frameCategory.getReverseScrollList() : frameCategory.getItemScrollList()).getEntryCount() > 0) {
+            if(getAdminFlags().permission || (ClientState.payWithEcoin ? frameCategory.getReverseScrollList() : frameCategory.getItemScrollList()).getEntryCount() > 0) {
                 categories.addEntry(frameCategory);
                 if(frameCategory.isSelected()) {
                     currentGroup = frameCategory;
@@ -146,10 +146,10 @@ public class ShopScreen extends ModScreen {
         float width = ScaleGui.get(164);
         float height = ScaleGui.get(160);
         GlStateManager.func_179094_E();
-        // The scroll list and the popular list must both come from the same isLoaded choice, or
+        // The scroll list and the popular list must both come from the same payWithEcoin choice, or
         // the row counts would not match.
-        ScrollableList<ShopCard> c = ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
-        List<ShopCard> popularList = ClientState.isLoaded ? currentGroup.getReverseList() : currentGroup.getItemList();
+        ScrollableList<ShopCard> c = ClientState.payWithEcoin ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
+        List<ShopCard> popularList = ClientState.payWithEcoin ? currentGroup.getReverseList() : currentGroup.getItemList();
         // offset is the first visible row. popularRows rounds up, so 7 popular items in 3 columns
         // make 3 rows. The divider is drawn only while the popular block is still on screen.
         int offset = MathHelper.func_76141_d(c.getScrollPos() / c.entryHeight);
@@ -274,12 +274,12 @@ public class ShopScreen extends ModScreen {
             float padding = ScaleGui.get(10);
             float width = ScaleGui.get(164);
             float height = ScaleGui.get(160);
-            ScrollableList<ShopCard> c = ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
+            ScrollableList<ShopCard> c = ClientState.payWithEcoin ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList();
             if(c.isInside(mouseX, mouseY)) {
                 // Hit-testing repeats the drawing layout exactly, so clicks land on the items as
                 // drawn.
                 if(currentGroup == populatedItems) c.forEachVisible((xX, yY, item) -> item.handleClick(this, xX + padding, yY, width, height));
-                else this.layoutEntries(c, ClientState.isLoaded ? currentGroup.getReverseList() : currentGroup.getItemList(), padding, (frameItem, x, y) -> frameItem.handleClick(this, x, y, width, height));
+                else this.layoutEntries(c, ClientState.payWithEcoin ? currentGroup.getReverseList() : currentGroup.getItemList(), padding, (frameItem, x, y) -> frameItem.handleClick(this, x, y, width, height));
                 c.mouseClicked(button);
             }
             categories.mouseClicked(button);
@@ -335,7 +335,7 @@ public class ShopScreen extends ModScreen {
         if(itemEditor.getItemPicker().isVisible()) itemEditor.getItemPicker().mouseReleased(button);
         else if(floatPanel.isVisible()) floatPanel.updateCount(mouseX, mouseY, button);
         else {
-            (ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).mouseDragged(mouseX, mouseY, button);
+            (ClientState.payWithEcoin ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).mouseDragged(mouseX, mouseY, button);
             categories.mouseDragged(mouseX, mouseY, button);
         }
         super.func_146273_a(mouseX, mouseY, button, timeSinceLastClick);
@@ -349,7 +349,7 @@ public class ShopScreen extends ModScreen {
         else if(itemEditor.getCategoryList().isExpanded()) itemEditor.getCategoryList().mouseScrolled(Mouse.getEventDWheel() / 120);
         else if(floatPanel.isVisible()) floatPanel.mouseScrolled(Mouse.getEventDWheel() / 120);
         else {
-            (ClientState.isLoaded ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).mouseScrolled(Mouse.getEventDWheel() / 120);
+            (ClientState.payWithEcoin ? currentGroup.getReverseScrollList() : currentGroup.getItemScrollList()).mouseScrolled(Mouse.getEventDWheel() / 120);
             categories.mouseScrolled(Mouse.getEventDWheel() / 120);
         }
         super.func_146274_d();

@@ -50,7 +50,7 @@ class CasesTest {
         TestHost.open(null);
         EconomyApi.coin = 0;
         EconomyApi.econ = 0;
-        ClientState.isLoaded = false;
+        ClientState.payWithEcoin = false;
         ClientState.caseFlags.permission = ClientState.caseFlags.active = false;
         ClientState.menuEntries.clear();
         UiTextures.CASE_TEXTURES.clear();
@@ -147,7 +147,7 @@ class CasesTest {
 
         // ecoins: 15 buys tier 0 (10) but not tier 1 (20), whatever the coins
         TestHost.clearSent();
-        ClientState.isLoaded = true;
+        ClientState.payWithEcoin = true;
         EconomyApi.coin = 1000;
         EconomyApi.econ = 15;
         TestHost.click(TIER_X, tierY(1));

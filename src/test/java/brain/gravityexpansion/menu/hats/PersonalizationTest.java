@@ -45,7 +45,7 @@ class PersonalizationTest {
         for (AttachPoint point : AttachPoint.values())
             point.models.clear();
         player().getEntityData().func_82580_o("gravitymenu");
-        ClientState.isLoaded = false;
+        ClientState.payWithEcoin = false;
         TestHost.clearSent();
     }
 
@@ -87,7 +87,7 @@ class PersonalizationTest {
         // the shop: cards priced in the active currency (gold; iron once the server says so)
         TestHost.click(VIEW_X, SHOP_Y);
         assertEquals(List.of("Santa", "Viking", "Witch"), names(gui));
-        ClientState.isLoaded = true;
+        ClientState.payWithEcoin = true;
         gui.func_73866_w_();
         assertEquals(List.of("Santa", "Witch"), names(gui));
     }

@@ -23,7 +23,7 @@ class ShopTest {
     void reset() {
         grant(false);
         ClientState.shopFlags.active = false;
-        ClientState.isLoaded = false;
+        ClientState.payWithEcoin = false;
         ClientState.tradeEntries.clear();
         mc().field_71439_g.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
         open(null);
@@ -132,7 +132,7 @@ class ShopTest {
 
     private static List<String> shown(ShopScreen shop) {
         ItemGroup g = shop.currentGroup;
-        return (ClientState.isLoaded ? g.getReverseScrollList() : g.getItemScrollList()).getEntries().stream()
+        return (ClientState.payWithEcoin ? g.getReverseScrollList() : g.getItemScrollList()).getEntries().stream()
                 .map(c -> c.getItem().func_82833_r()).collect(Collectors.toList());
     }
 
@@ -198,7 +198,7 @@ class ShopTest {
     void coinButtonSwitchesToEcoinPrices() {
         ShopScreen shop = openShop();
         click(1684, 130);
-        assertTrue(ClientState.isLoaded);
+        assertTrue(ClientState.payWithEcoin);
         assertEquals(Arrays.asList("Stick", "Diamond Sword", "Diamond Pickaxe"), shown(shop));
         click(576 + 184 * 2, 264);
         click(960, 644);
