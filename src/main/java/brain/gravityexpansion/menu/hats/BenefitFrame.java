@@ -46,11 +46,11 @@ public class BenefitFrame {
 	}
 
 	public void drawCard(PrivilegesGui gui, float x, float y, float w, float h) {
-		// Both reductions stack. With the refresh cut and a 20% discount, 1000 becomes 1000 * 0.9
+		// Both reductions stack. With the price cut and a 20% discount, 1000 becomes 1000 * 0.9
 		// * 0.8 = 720. handleClick repeats this calculation, so keep the two identical.
 		var priceDef = prices[durationDropdown.getSelectedIndex()];
 		var price = (double) priceDef;
-		if (ClientState.needsRefresh) {
+		if (ClientState.hasPriceCut) {
 			price *= 0.9;
 		}
 		if (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive())
@@ -153,7 +153,7 @@ public class BenefitFrame {
 
 	public void handleClick(PrivilegesGui gui, float x, float y, float w, float h) {
 		var price = (double) prices[durationDropdown.getSelectedIndex()];
-		if (ClientState.needsRefresh) {
+		if (ClientState.hasPriceCut) {
 			price *= 0.9;
 		}
 		if (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive())

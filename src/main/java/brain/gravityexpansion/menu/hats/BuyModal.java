@@ -91,10 +91,10 @@ public class BuyModal {
       } else {
          double price = this.model.getCoin();
 
-         if (ClientState.needsRefresh)
+         if (ClientState.hasPriceCut)
             price *= 0.90;
 
-         // Discounts stack by multiplication: 100 becomes 90 after the refresh cut, then 72 with a
+         // Discounts stack by multiplication: 100 becomes 90 after the price cut, then 72 with a
          // 20 percent discount.
          if (ClientState.statsSnapshot.discountShop > 0)
             if (ClientState.statsSnapshot.isActive())

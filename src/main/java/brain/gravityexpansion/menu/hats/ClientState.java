@@ -23,10 +23,10 @@ public class ClientState {
 	public static final AccessFlags shopFlags        = new AccessFlags(false, false);
 	public static final AccessFlags warpFlags        = new AccessFlags(false, false);
 
-	public static int selectedIndex = 0;
-	public static boolean showHidden = false;
+	public static int currentDay = 0;
+	public static boolean canClaimToday = false;
 	public static boolean payWithEcoin;
-	public static boolean needsRefresh;
+	public static boolean hasPriceCut;
 
 	/**
 	 * Starts as an all-zero snapshot, so it is never null before the first update.

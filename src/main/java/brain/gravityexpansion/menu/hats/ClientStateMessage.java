@@ -16,7 +16,7 @@ public class ClientStateMessage  implements IMessage, IMessageHandler<ClientStat
 		ClientState.dailyRewardFlags.permission = buf.readBoolean();
 		ClientState.shopFlags.permission = buf.readBoolean();
 		ClientState.warpFlags.permission = buf.readBoolean();
-		ClientState.needsRefresh = buf.readBoolean();
+		ClientState.hasPriceCut = buf.readBoolean();
 		// Java evaluates arguments left to right, so the reads are two bytes then two longs; with
 		// the five booleans that makes 23 bytes.
 		ClientState.statsSnapshot = new PetData(buf.readByte(), buf.readByte(), buf.readLong(), buf.readLong());

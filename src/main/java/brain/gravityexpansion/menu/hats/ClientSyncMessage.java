@@ -48,8 +48,8 @@ public class ClientSyncMessage  implements IMessage, IMessageHandler<ClientSyncM
 	@Override
 	public IMessage onMessage(ClientSyncMessage message, MessageContext ctx) {
 		Minecraft.func_71410_x().func_152344_a(() -> {
-		ClientState.selectedIndex = message.windowId;
-		ClientState.showHidden = message.fullUpdate;
+		ClientState.currentDay = message.windowId;
+		ClientState.canClaimToday = message.fullUpdate;
 		// The decoded map itself is stored, not copied.
 		ClientState.slotItems = message.itemStacks;
 		GuiScreen screen = Minecraft.func_71410_x().field_71462_r;

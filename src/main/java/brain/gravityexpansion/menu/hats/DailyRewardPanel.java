@@ -11,7 +11,7 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.item.ItemStack;
 
 /**
- * Modal overlay on the DailyRewardsScreen that shows the reward at ClientState.selectedIndex - 1 and a button
+ * Modal overlay on the DailyRewardsScreen that shows the reward at ClientState.currentDay - 1 and a button
  * to collect it.
  */
 public class DailyRewardPanel {
@@ -51,8 +51,8 @@ public class DailyRewardPanel {
         GuiApi.drawRect(x + ScaleGui.get(20), y + ScaleGui.get(70)*2, w - (ScaleGui.get(20) * 2), ScaleGui.get(1), 0xFF312F62);
         // selectedIndex is 1-based, so entry selectedIndex - 1 is drawn only when the list is long
         // enough.
-        if (screen.days.size() > ClientState.selectedIndex - 1) {
-            ItemStack item = screen.days.get(ClientState.selectedIndex - 1).getItemStack();
+        if (screen.days.size() > ClientState.currentDay - 1) {
+            ItemStack item = screen.days.get(ClientState.currentDay - 1).getItemStack();
             if (item != null){
                 String itemName = item.func_82833_r();
                 GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, itemName, x + w / 2, y + ScaleGui.get(100), ScaleGui.get(1), -1);
@@ -96,8 +96,8 @@ public class DailyRewardPanel {
         if (!screen.isMouseOver(x, y, w, h))
             setOpen(false);
         else {
-            if (screen.days.size() > ClientState.selectedIndex - 1) {
-                ItemStack item = screen.days.get(ClientState.selectedIndex - 1).getItemStack();
+            if (screen.days.size() > ClientState.currentDay - 1) {
+                ItemStack item = screen.days.get(ClientState.currentDay - 1).getItemStack();
                 if (item != null)
                 if (screen.isMouseOver(x + w / 2 - ScaleGui.get(100), y + ScaleGui.get(170), ScaleGui.get(200), ScaleGui.get(50))){
                    // The message carries no day or item; only the click itself is sent.

@@ -35,12 +35,12 @@ public class DailyRewardsScreen extends ModScreen {
       for (int i = 1; i < 29; i++) {
          DayCardItem frameDay = new DayCardItem(i, ClientState.slotItems.get((byte) i));
          //Block days
-         if (i < ClientState.selectedIndex) {
+         if (i < ClientState.currentDay) {
             frameDay.setBlocked(true);
          }
-         if (i == ClientState.selectedIndex) {
+         if (i == ClientState.currentDay) {
             frameDay.setBlocked(false);
-            if (ClientState.showHidden) {
+            if (ClientState.canClaimToday) {
                frameDay.setCurrentDay(true);
             } else {
                frameDay.setYesterday(true);
@@ -119,7 +119,7 @@ public class DailyRewardsScreen extends ModScreen {
 
       GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 
-      if (!ClientState.showHidden) {
+      if (!ClientState.canClaimToday) {
          //Take a try tomorrow
          GuiApi.drawTexturedQuadFit(UiTextures.BUTTON_DISABLE, ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40));
          GuiApi.drawCenteredString(FontType.OpenSans_ExtraBold, I18n.func_135052_a("text.gravitymenu.dailyrewards.collect", new Object[0]), ScaleGui.getCenterX(298), ScaleGui.getCenterY(847), ScaleGui.get(1.3f), 0xFF1C1A37);
@@ -157,8 +157,8 @@ public class DailyRewardsScreen extends ModScreen {
 
          // Day numbers start at 1, so the card for selectedIndex sits at list index selectedIndex
          // - 1.
-         if (this.days.size() >= ClientState.selectedIndex) {
-            GuiApi.drawItem(this.days.get(ClientState.selectedIndex - 1).getItemStack(), ScaleGui.getCenterX(250), ScaleGui.getCenterY(656), ScaleGui.get(6));
+         if (this.days.size() >= ClientState.currentDay) {
+            GuiApi.drawItem(this.days.get(ClientState.currentDay - 1).getItemStack(), ScaleGui.getCenterX(250), ScaleGui.getCenterY(656), ScaleGui.get(6));
          }
       }
    }
@@ -249,9 +249,9 @@ public class DailyRewardsScreen extends ModScreen {
 
             // The collect button responds only when the day can be claimed, matching the footer
             // drawing.
-            if (ClientState.showHidden) {
+            if (ClientState.canClaimToday) {
                if (this.isMouseOver(ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40))) {
-                  DayCardItem day = this.findDay(ClientState.selectedIndex);
+                  DayCardItem day = this.findDay(ClientState.currentDay);
                   if (day != null) {
                      this.rewardPanel.setDay(day);
                      this.rewardPanel.setOpen(true);

@@ -82,10 +82,10 @@ public class FloatPanel {
             if(ClientState.payWithEcoin) {
                 price = item.getEcoin();
             } else {
-                // Without payWithEcoin the coin price first takes 10% off when needsRefresh is set,
-                // then applies the snapshot discount. For example, 100 coins with needsRefresh and
+                // Without payWithEcoin the coin price first takes 10% off when hasPriceCut is set,
+                // then applies the snapshot discount. For example, 100 coins with hasPriceCut and
                 // a 20% discount gives 100 * 0.9 * 0.8 = 72.
-                price = item.getCoin() * (ClientState.needsRefresh ? 0.9d : 1.0d) * (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive() ? (1.0f - ClientState.statsSnapshot.discountShop / 100.0f) : 1.0f);
+                price = item.getCoin() * (ClientState.hasPriceCut ? 0.9d : 1.0d) * (ClientState.statsSnapshot.discountShop > 0 && ClientState.statsSnapshot.isActive() ? (1.0f - ClientState.statsSnapshot.discountShop / 100.0f) : 1.0f);
             }
             
             String priceText = NumberUtils.formatDoubleRound(price);

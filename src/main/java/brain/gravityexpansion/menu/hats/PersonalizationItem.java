@@ -68,11 +68,11 @@ public class PersonalizationItem {
                 GuiApi.drawTexturedQuadFitBLEND(UiTextures.IRON_COIN, x1 + ScaleGui.get(20), (y + h) - ScaleGui.get(39f + animOffset), ScaleGui.get(24), ScaleGui.get(24));
                 GuiApi.drawString(FontType.OpenSans_ExtraBold, NumberUtils.formatInt(this.econ), x1 + ScaleGui.get(46), (y + h) - ScaleGui.get(29f + animOffset), ScaleGui.get(1), Color.WHITE.getRGB());
             } else {
-                // Example: coin 1000 with needsRefresh gives 900, and a further 20% discount gives
+                // Example: coin 1000 with hasPriceCut gives 900, and a further 20% discount gives
                 // 720.
                 double price = this.coin;
 
-                if (ClientState.needsRefresh) {
+                if (ClientState.hasPriceCut) {
                     price *= 0.9D;
                 }
 

@@ -237,11 +237,11 @@ public class ShopCard {
             );
         } else {
 
-            // Two reductions stack by multiplication. For example, coin 1000 with needsRefresh and
+            // Two reductions stack by multiplication. For example, coin 1000 with hasPriceCut and
             // a 20 percent discount gives 1000 * 0.9 = 900, then 900 * 0.8 = 720.
             double price = coin;
 
-            if (ClientState.needsRefresh) {
+            if (ClientState.hasPriceCut) {
                 price *= 0.9;
             }
 

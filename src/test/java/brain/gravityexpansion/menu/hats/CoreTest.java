@@ -44,7 +44,7 @@ class CoreTest {
     void reset() {
         TestHost.open(null);
         for (ClientState.AccessFlags flags : FLAGS) flags.permission = flags.active = false;
-        ClientState.needsRefresh = false;
+        ClientState.hasPriceCut = false;
         ClientState.statsSnapshot = new PetData((byte) 0, (byte) 0, 0L, 0L);
         ClientState.hatEntries.clear();
         EconomyApi.coin = 0;
@@ -120,7 +120,7 @@ class CoreTest {
         assertFalse(ClientState.dailyRewardFlags.permission);
         assertTrue(ClientState.shopFlags.permission);
         assertFalse(ClientState.warpFlags.permission);
-        assertTrue(ClientState.needsRefresh);
+        assertTrue(ClientState.hasPriceCut);
         assertTrue(ClientState.statsSnapshot.isActive());
 
         // a privilege of 1000 costs 1000 * 0.9 (cut) * 0.8 (20 % discount) = 720: buy opens from 721, not at 719
@@ -137,7 +137,7 @@ class CoreTest {
         // an ended discount no longer counts
         clientState(1L, false, false, false, false, false);
         assertFalse(ClientState.statsSnapshot.isActive());
-        assertFalse(ClientState.needsRefresh);
+        assertFalse(ClientState.hasPriceCut);
     }
 
     @Test

@@ -41,8 +41,8 @@ class PrivilegesDailyTest {
         TestHost.open(null);
         EconomyApi.coin = 0;
         ClientState.hatEntries.clear();
-        ClientState.selectedIndex = 0;
-        ClientState.showHidden = false;
+        ClientState.currentDay = 0;
+        ClientState.canClaimToday = false;
         ClientState.slotItems = new TByteObjectHashMap<>();
         ClientState.dailyRewardFlags.permission = ClientState.dailyRewardFlags.active = false;
         TestHost.mc().field_71439_g.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
