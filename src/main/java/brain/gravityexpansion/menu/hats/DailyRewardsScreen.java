@@ -17,8 +17,8 @@ import org.lwjgl.input.Mouse;
 
 public class DailyRewardsScreen extends ModScreen {
    public List<DayCardItem> days = new ArrayList<>();
-   public DailyRewardEditPanel claimPanel = new DailyRewardEditPanel(this);
-   public DailyRewardPanel rewardPanel = new DailyRewardPanel(this);
+   public DailyRewardEditPanel editPanel = new DailyRewardEditPanel(this);
+   public DailyRewardPanel claimPanel = new DailyRewardPanel(this);
 
    @Override
    public ClientState.AccessFlags getAdminFlags() {
@@ -49,7 +49,7 @@ public class DailyRewardsScreen extends ModScreen {
          this.days.add(frameDay);
       }
 
-      claimPanel.layout();
+      editPanel.layout();
    }
 
    @Override
@@ -94,13 +94,13 @@ public class DailyRewardsScreen extends ModScreen {
 
       this.drawFooter();
 
-      if (this.claimPanel.isGuiOpen()) {
-         this.claimPanel.render();
+      if (this.editPanel.isGuiOpen()) {
+         this.editPanel.render();
       }
-      if (this.rewardPanel.isOpen()) {
+      if (this.claimPanel.isOpen()) {
          // The same screen-centre point is passed to the reward panel's click handler, so the two
          // must stay in sync.
-         this.rewardPanel.draw(this.field_146294_l / 2.0F, this.field_146295_m / 2.0F);
+         this.claimPanel.draw(this.field_146294_l / 2.0F, this.field_146295_m / 2.0F);
       }
    }
 
@@ -211,11 +211,11 @@ public class DailyRewardsScreen extends ModScreen {
    protected void func_73864_a(int mouseX, int mouseY, int button) {
       // Clicks go only to the topmost open layer: claim panel, then reward panel, then the main
       // screen. Only the main screen passes them to super.
-      if (this.claimPanel.isGuiOpen()) {
-         this.claimPanel.mouseClicked(button);
+      if (this.editPanel.isGuiOpen()) {
+         this.editPanel.mouseClicked(button);
       } else {
-         if (this.rewardPanel.isOpen()) {
-            this.rewardPanel.mouseClicked(this.field_146294_l / 2.0F, this.field_146295_m / 2.0F, button);
+         if (this.claimPanel.isOpen()) {
+            this.claimPanel.mouseClicked(this.field_146294_l / 2.0F, this.field_146295_m / 2.0F, button);
          } else {
 
             this.handleMainClick();
@@ -238,8 +238,8 @@ public class DailyRewardsScreen extends ModScreen {
                   for (int j = 0; j < 7; j++) {
                      if (count < this.days.size()) {
                         if (this.isMouseOver(x + offsetX * j, y + offsetY * i, w, h)) {
-                           this.claimPanel.setDay(this.days.get(count));
-                           this.claimPanel.setGuiOpen(true);
+                           this.editPanel.setDay(this.days.get(count));
+                           this.editPanel.setGuiOpen(true);
                         }
                         count++;
                      }
@@ -253,8 +253,8 @@ public class DailyRewardsScreen extends ModScreen {
                if (this.isMouseOver(ScaleGui.getCenterX(203), ScaleGui.getCenterY(830), ScaleGui.get(190), ScaleGui.get(40))) {
                   DayCardItem day = this.findDay(ClientState.currentDay);
                   if (day != null) {
-                     this.rewardPanel.setDay(day);
-                     this.rewardPanel.setOpen(true);
+                     this.claimPanel.setDay(day);
+                     this.claimPanel.setOpen(true);
                   }
                }
             }
@@ -269,16 +269,16 @@ public class DailyRewardsScreen extends ModScreen {
    }
 
    public void func_73876_c() {
-      if (this.claimPanel.isGuiOpen()) {
-         this.claimPanel.tick();
+      if (this.editPanel.isGuiOpen()) {
+         this.editPanel.tick();
       }
    }
 
    @Override
    protected void func_146273_a(int p_146273_1_, int p_146273_2_, int p_146273_3_, long p_146273_4_) {
       // While the item picker is open, drag events are forwarded to its grid as drags.
-      if (this.claimPanel.getItemPicker().isVisible()) {
-         this.claimPanel.getItemPicker().getList().mouseDragged(p_146273_1_, p_146273_2_, p_146273_3_);
+      if (this.editPanel.getItemPicker().isVisible()) {
+         this.editPanel.getItemPicker().getList().mouseDragged(p_146273_1_, p_146273_2_, p_146273_3_);
       }
       super.func_146273_a(p_146273_1_, p_146273_2_, p_146273_3_, p_146273_4_);
    }
@@ -286,30 +286,30 @@ public class DailyRewardsScreen extends ModScreen {
    @Override
    public void func_146274_d() throws IOException {
       super.func_146274_d();
-      if (this.claimPanel.getItemPicker().isVisible()) {
+      if (this.editPanel.getItemPicker().isVisible()) {
          // One wheel notch (120) scrolls one step. Smaller deltas round to 0.
-         this.claimPanel.getItemPicker().mouseScrolled(Mouse.getEventDWheel() / 120);
+         this.editPanel.getItemPicker().mouseScrolled(Mouse.getEventDWheel() / 120);
       }
    }
 
    @Override
    public void func_73869_a(char character, int key) throws IOException {
-      if (this.claimPanel.isGuiOpen()) {
-         this.claimPanel.keyTyped(character, key);
+      if (this.editPanel.isGuiOpen()) {
+         this.editPanel.keyTyped(character, key);
       }
       // Escape closes one layer per press: reward panel, then item picker, then claim panel. It
       // reaches super only when none of these is open.
       if (key == Keyboard.KEY_ESCAPE) {
-         if (this.rewardPanel.isOpen()) {
-            this.rewardPanel.setOpen(false);
+         if (this.claimPanel.isOpen()) {
+            this.claimPanel.setOpen(false);
             return;
          }
-         if (this.claimPanel.isGuiOpen()) {
-            if (this.claimPanel.getItemPicker().isVisible()) {
-               this.claimPanel.getItemPicker().setVisible(false);
+         if (this.editPanel.isGuiOpen()) {
+            if (this.editPanel.getItemPicker().isVisible()) {
+               this.editPanel.getItemPicker().setVisible(false);
                return;
             }
-            this.claimPanel.setGuiOpen(false);
+            this.editPanel.setGuiOpen(false);
             return;
          }
       }

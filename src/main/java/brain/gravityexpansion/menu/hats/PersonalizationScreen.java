@@ -43,14 +43,14 @@ public class PersonalizationScreen extends ModScreen {
     private int dragStartY = -1;
     private float rotationX = -20F;
     private float rotationY = 350F;
-    private boolean sneaking = false;
+    private boolean reversed = false;
     /**
      * Size slider, 1..64. 16 maps to a preview scale factor of 1.0.
      */
     private int sliderValue = 16;
     private boolean sliderDragging;
 
-    private boolean shopMode = false;
+    private boolean collectionMode = false;
     /**
      * The value each previewed attach point had before the first try-on, restored when the screen
      * closes.
@@ -88,9 +88,9 @@ public class PersonalizationScreen extends ModScreen {
             if (!searchField.getText().isEmpty())
                 predicate = o -> o.getName().toLowerCase().contains(searchField.getText().toLowerCase());
             entryList.clearEntries();
-            // With shopMode set (entered through the collection button) only purchased entries are
+            // With collectionMode set (entered through the collection button) only purchased entries are
             // listed. Otherwise entries priced above 0 in the active currency are listed.
-            if (shopMode)
+            if (collectionMode)
                 selectedTab.getModels().stream().filter(PersonalizationItem::isPurchased).filter(predicate).forEach(entryList::addEntry);
             else
                 selectedTab.getModels().stream().filter(m -> ClientState.payWithEcoin ? m.getEcon() > 0 : m.getCoin() > 0).filter(predicate).forEach(entryList::addEntry);
@@ -147,7 +147,7 @@ public class PersonalizationScreen extends ModScreen {
         float width = ScaleGui.get(190);
         float height = ScaleGui.get(40);
         boolean isHover = false;
-        if (shopMode || (isHover = isMouseOver(x, y, width, height))) {
+        if (collectionMode || (isHover = isMouseOver(x, y, width, height))) {
             if (isHover)
                 setTooltip(I18n.func_135052_a("text.gravitymenu.personalization.hover.collection"));
 
@@ -162,7 +162,7 @@ public class PersonalizationScreen extends ModScreen {
         width = ScaleGui.get(190);
         height = ScaleGui.get(40);
         isHover = false;
-        if (!shopMode || (isHover = isMouseOver(x, y, width, height))) {
+        if (!collectionMode || (isHover = isMouseOver(x, y, width, height))) {
             if (isHover)
                 setTooltip(I18n.func_135052_a("text.gravitymenu.personalization.hover.shop"));
             float padding = ScaleGui.get(20);
@@ -207,7 +207,7 @@ public class PersonalizationScreen extends ModScreen {
             GuiApi.glScissor((int) ScaleGui.getCenterX(480), (int) ScaleGui.getCenterY(210), (int) ScaleGui.get(1304), (int) ScaleGui.get(771), false);
         else GuiApi.glScissor((int) ScaleGui.getCenterX(136), (int) ScaleGui.getCenterY(330), (int) ScaleGui.get(324), (int) ScaleGui.get(390), false);
 
-        ButtonRenderer.drawPlayer(x, y, scale, rotationX, rotationY, field_146297_k.field_71439_g, sneaking);
+        ButtonRenderer.drawPlayer(x, y, scale, rotationX, rotationY, field_146297_k.field_71439_g, reversed);
 
         GL11.glDisable(GL11.GL_SCISSOR_TEST);
         if (!expanded) {
@@ -280,16 +280,16 @@ public class PersonalizationScreen extends ModScreen {
         } else if (isMouseOver(ScaleGui.getCenterX(248), ScaleGui.getCenterY(720), ScaleGui.get(40), ScaleGui.get(40))) {
             expanded = !expanded;
         } else if (isMouseOver(ScaleGui.getCenterX(308), ScaleGui.getCenterY(720), ScaleGui.get(40), ScaleGui.get(40))) {
-            sneaking = !sneaking;
-        } else if (!shopMode && isMouseOver(ScaleGui.getCenterX(203), ScaleGui.getCenterY(800), ScaleGui.get(190), ScaleGui.get(40))) {
+            reversed = !reversed;
+        } else if (!collectionMode && isMouseOver(ScaleGui.getCenterX(203), ScaleGui.getCenterY(800), ScaleGui.get(190), ScaleGui.get(40))) {
             if (expanded)
                 expanded = false;
-            shopMode = true;
+            collectionMode = true;
             func_73866_w_();
-        } else if (shopMode && isMouseOver(ScaleGui.getCenterX(203), ScaleGui.getCenterY(860), ScaleGui.get(190), ScaleGui.get(40))) {
+        } else if (collectionMode && isMouseOver(ScaleGui.getCenterX(203), ScaleGui.getCenterY(860), ScaleGui.get(190), ScaleGui.get(40))) {
             if (expanded)
                 expanded = false;
-            shopMode = false;
+            collectionMode = false;
             func_73866_w_();
         }
 

@@ -156,10 +156,10 @@ class PrivilegesDailyTest {
         screen.func_73863_a(0, 0, 0f);
 
         TestHost.click(298, 850);
-        assertTrue(screen.rewardPanel.isOpen());
+        assertTrue(screen.claimPanel.isOpen());
         TestHost.click(960, 600);
         assertEquals(1, TestHost.sent(ServerRequestMessage.class).size());
-        assertFalse(screen.rewardPanel.isOpen());
+        assertFalse(screen.claimPanel.isOpen());
     }
 
     @Test
@@ -167,7 +167,7 @@ class PrivilegesDailyTest {
         DailyRewardsScreen screen = openDaily(sync(3, false));
         assertTrue(screen.days.get(2).isYesterday());
         TestHost.click(298, 850);
-        assertFalse(screen.rewardPanel.isOpen());
+        assertFalse(screen.claimPanel.isOpen());
         TestHost.click(960, 600);
         assertTrue(TestHost.sent(ServerRequestMessage.class).isEmpty());
     }
@@ -182,15 +182,15 @@ class PrivilegesDailyTest {
         assertTrue(ClientState.dailyRewardFlags.active);
 
         TestHost.click(DAY_2_X, DAY_2_Y);
-        assertTrue(screen.claimPanel.isGuiOpen());
+        assertTrue(screen.editPanel.isGuiOpen());
         TestHost.click(1130, 440); // the item button
-        ItemBrowser picker = screen.claimPanel.getItemPicker();
+        ItemBrowser picker = screen.editPanel.getItemPicker();
         assertTrue(picker.isVisible());
         for (int i = 0; i < 500 && picker.getList().getEntryCount() == 0; i++) Thread.sleep(10);
         Thread.sleep(100); // the background fill adds the creative tabs after the inventory
         TestHost.click(1270, 400); // the inventory's first cell
         assertFalse(picker.isVisible());
-        assertEquals(diamond, screen.claimPanel.getSelectedStack());
+        assertEquals(diamond, screen.editPanel.getSelectedStack());
 
         setSizeAndSave("100");
         TestHost.click(DAY_2_X, DAY_2_Y); // a day with no reward keeps the picked item
