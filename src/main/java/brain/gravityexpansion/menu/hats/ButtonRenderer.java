@@ -75,11 +75,11 @@ public class ButtonRenderer {
         GlStateManager.func_179114_b(180.0F, 0.0F, 0.0F, 1.0F);
 
         // Saved so the fields can be restored after rendering.
-        float f2 = player.field_70761_aq;
-        float f3 = player.field_70177_z;
-        float f4 = player.field_70125_A;
-        float f5 = player.field_70758_at;
-        float f6 = player.field_70759_as;
+        float savedBodyYaw = player.field_70761_aq;
+        float savedYaw = player.field_70177_z;
+        float savedPitch = player.field_70125_A;
+        float savedPrevHeadYaw = player.field_70758_at;
+        float savedHeadYaw = player.field_70759_as;
 
         // Captured before the slots are emptied below, for the restore after rendering.
         ItemStack mainHand = player.func_184586_b(EnumHand.MAIN_HAND);
@@ -116,11 +116,11 @@ public class ButtonRenderer {
         rendermanager.field_78735_i = 180.0F;
         rendermanager.func_188391_a(player, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, true);
 
-        player.field_70761_aq = f2;
-        player.field_70177_z = f3;
-        player.field_70125_A = f4;
-        player.field_70758_at = f5;
-        player.field_70759_as = f6;
+        player.field_70761_aq = savedBodyYaw;
+        player.field_70177_z = savedYaw;
+        player.field_70125_A = savedPitch;
+        player.field_70758_at = savedPrevHeadYaw;
+        player.field_70759_as = savedHeadYaw;
 
         inventoryPlayer.field_70462_a.set(inventoryPlayer.field_70461_c, mainHand);
         inventoryPlayer.field_184439_c.set(0, offHand);

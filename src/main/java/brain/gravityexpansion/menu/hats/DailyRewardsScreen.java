@@ -275,12 +275,12 @@ public class DailyRewardsScreen extends ModScreen {
    }
 
    @Override
-   protected void func_146273_a(int p_146273_1_, int p_146273_2_, int p_146273_3_, long p_146273_4_) {
+   protected void func_146273_a(int mouseX, int mouseY, int button, long timeSinceLastClick) {
       // While the item picker is open, drag events are forwarded to its grid as drags.
       if (this.editPanel.getItemPicker().isVisible()) {
-         this.editPanel.getItemPicker().getList().mouseDragged(p_146273_1_, p_146273_2_, p_146273_3_);
+         this.editPanel.getItemPicker().getList().mouseDragged(mouseX, mouseY, button);
       }
-      super.func_146273_a(p_146273_1_, p_146273_2_, p_146273_3_, p_146273_4_);
+      super.func_146273_a(mouseX, mouseY, button, timeSinceLastClick);
    }
 
    @Override
