@@ -95,9 +95,9 @@ public class FrameSyncMessage implements IMessage, IMessageHandler<FrameSyncMess
                 menuScreen.casesPanel.setCases(menuScreen.findCase(menuScreen.casesPanel.casesId));
             }
         }
-        });
 
-        Minecraft.func_71410_x().func_152344_a(UiTextures::preloadCaseTextures);
+        UiTextures.preloadCaseTextures();
+        });
         // Returning null sends no reply.
         return null;
     }
