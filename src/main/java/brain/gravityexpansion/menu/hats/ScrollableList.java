@@ -99,16 +99,16 @@ public class ScrollableList<T> {
         float currentX = 0;
         float currentY = -scrollPos + entryHeight * offset;
         for (int i = columns * offset; i < getEntryCount(); i++) {
-            // Stops once a row would start below the list's bottom, so a partly visible last row
-            // is still drawn.
-            if (currentY >= listHeight)
-                return;
             T entry = getEntry(i);
             // Wraps to the next row when the next entry would cross the right edge.
             if (currentX + entryWidth > listWidth) {
                 currentY += entryHeight;
                 currentX = 0;
             }
+            // Stops once a row would start below the list's bottom, so a partly visible last row
+            // is still drawn.
+            if (currentY >= listHeight)
+                return;
             consumer.accept(this.left + currentX, this.top + currentY, entry);
             currentX += entryWidth;
         }

@@ -202,8 +202,6 @@ public class ShopScreen extends ModScreen {
         if(offset < popularRows) {
             // Popular entries in rows already scrolled past are skipped.
             for (int l = scrollingList.getColumns() * offset; l < popularList.size(); l++) {
-                // Layout stops once a row begins below the visible height.
-                if (currentY >= scrollingList.getHeight()) return;
                 ShopCard entry = popularList.get(l);
                 // The wrap is checked before placing an entry, so rows break on the pixel width
                 // rather than on the column count.
@@ -211,6 +209,8 @@ public class ShopScreen extends ModScreen {
                     currentY += scrollingList.entryHeight;
                     currentX = 0;
                 }
+                // Layout stops once a row begins below the visible height.
+                if (currentY >= scrollingList.getHeight()) return;
                 consumer.accept(entry, scrollingList.getLeft() + currentX + padding, scrollingList.getTop() + currentY);
                 currentX += scrollingList.entryWidth;
             }
@@ -222,12 +222,12 @@ public class ShopScreen extends ModScreen {
         // Regular entries start after the rows scrolled past minus the popular rows, clamped at 0.
         // With 3 columns, 2 popular rows and offset 5, drawing starts at entry 9.
         for (int i = Math.max(0, scrollingList.getColumns() * (offset - popularRows)); i < scrollingList.getEntryCount(); i++) {
-            if(currentY >= scrollingList.getHeight()) return;
             ShopCard entry = scrollingList.getEntry(i);
             if(currentX + scrollingList.entryWidth > scrollingList.getWidth()) {
                 currentY += scrollingList.entryHeight;
                 currentX = 0;
             }
+            if(currentY >= scrollingList.getHeight()) return;
             consumer.accept(entry, scrollingList.getLeft() + currentX + padding, scrollingList.getTop() + currentY);
             currentX += scrollingList.entryWidth;
         }

@@ -182,6 +182,21 @@ class ShopTest {
     }
 
     @Test
+    void clickBelowAFullCategoryListSelectsNothing() {
+        ShopScreen shop = openShop();
+        deliver(MenuSyncMessage.class, b -> {
+            b.writeInt(10);
+            for (int i = 0; i < 10; i++) {
+                group(b, i, 0, "Group " + i, 1);
+                card(b, "stone", 10, 0);
+            }
+        });
+        // Nine rows and a part fill the list; a twelfth category would start below its bottom.
+        click(250, 950);
+        assertSame(shop.allItems, shop.currentGroup);
+    }
+
+    @Test
     void searchWhileScrolledShowsTheMatchAtTheTop() {
         ShopScreen shop = openShop();
         blocks();
