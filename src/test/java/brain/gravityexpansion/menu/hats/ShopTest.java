@@ -191,7 +191,7 @@ class ShopTest {
                 card(b, "stone", 10, 0);
             }
         });
-        // Nine rows and a part fill the list; a twelfth category would start below its bottom.
+        // Nine rows and a part fill the list; the eleventh of the twelve categories starts below its bottom.
         click(250, 950);
         assertSame(shop.allItems, shop.currentGroup);
     }
